@@ -341,8 +341,8 @@ public class MyTabFragment extends BaseFragment {
         }
         String url = InterfaceUrl.HOST + InterfaceUrl.MY_PAGEINFO;
         HashMap<String, String> map = new HashMap<>();
-        map = getRequestMap(getContext(), map);
-        getOkhttpUtil().PostOkNet(getActivity(), url, map, false, new InterfaceCallBack() {
+        String json = getRequestMap(getContext(), map);
+        getOkhttpUtil().PostOkNet(getActivity(), url, json, false, new InterfaceCallBack() {
             @Override
             public void onSuccess(String data) {
                 super.onSuccess(data);

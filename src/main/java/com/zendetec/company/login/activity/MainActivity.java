@@ -15,6 +15,7 @@ import android.widget.ImageView;
 import butterknife.BindView;
 
 import com.google.gson.Gson;
+import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
 import com.zendetec.company.base.BaseActivity;
 
@@ -52,7 +53,7 @@ public class MainActivity extends BaseActivity {
     private Handler workHandler;
 
     @Override
-    protected void initData(Bundle savedInstanceState) {
+    public void initData(Bundle savedInstanceState) {
 
         testNet = (Button) findViewById(R.id.testNet);
         testMapToJson = (Button) findViewById(R.id.testMapToJson);
@@ -62,7 +63,7 @@ public class MainActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //启动线程运行
-                new MyAsyncTask("http://203.0.113.10:9898/Company/Test", "").execute();
+                new MyAsyncTask(InterfaceUrl.HOST + "Company/Test", "").execute();
             }
         });
 
@@ -143,7 +144,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected int setLayoutView() {
+    public int setLayoutView() {
         return R.layout.activity_main;
     }
 

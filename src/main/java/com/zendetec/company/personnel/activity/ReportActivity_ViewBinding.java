@@ -1,0 +1,46 @@
+package com.zendetec.company.personnel.activity;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.zendetec.company.R;
+
+/**
+ * Binds the title bar, the list, the result picker and the submit button of ReportActivity.
+ */
+public class ReportActivity_ViewBinding implements Unbinder {
+  private ReportActivity target;
+
+  public ReportActivity_ViewBinding(ReportActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public ReportActivity_ViewBinding(ReportActivity target, View source) {
+    this.target = target;
+
+    target.txTitle = Utils.findRequiredViewAsType(source, R.id.txTitle, "field 'txTitle'", TextView.class);
+    target.llBack = Utils.findRequiredViewAsType(source, R.id.ll_back, "field 'llBack'", LinearLayout.class);
+    target.recycleview = Utils.findRequiredViewAsType(source, R.id.recycleview, "field 'recycleview'", RecyclerView.class);
+    target.chooseState = Utils.findRequiredViewAsType(source, R.id.choose_state, "field 'chooseState'", LinearLayout.class);
+    target.submit = Utils.findRequiredViewAsType(source, R.id.submit, "field 'submit'", TextView.class);
+  }
+
+  @Override
+  public void unbind() {
+    ReportActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.txTitle = null;
+    target.llBack = null;
+    target.recycleview = null;
+    target.chooseState = null;
+    target.submit = null;
+  }
+}
