@@ -1,0 +1,16 @@
+/*
+ * Stand-in for com.youth.banner.loader.ImageLoader of youth5201314's banner 1.4.x, which no Maven
+ * registry serves: an image loader whose pages are plain ImageViews; subclasses load the image.
+ */
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader implements ImageLoaderInterface<ImageView> {
+
+    @Override
+    public ImageView createImageView(Context context) {
+        return new ImageView(context);
+    }
+}
