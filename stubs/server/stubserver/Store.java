@@ -47,6 +47,17 @@ public class Store {
         return new Store(JsonParser.parseString(text).getAsJsonObject());
     }
 
+    /** Puts the state back to the seed file's (tests start each case from it). */
+    public synchronized void reset() throws IOException {
+        JsonObject seed = load().db;
+        for (String key : new java.util.ArrayList<>(db.keySet())) db.remove(key);
+        for (String key : seed.keySet()) db.add(key, seed.get(key));
+        sessions.clear();
+        smsCodes.clear();
+        files.clear();
+        while (outbox.size() > 0) outbox.remove(0);
+    }
+
     public static void log(String line) {
         System.out.println(line);
         System.out.flush();
@@ -149,11 +160,15 @@ public class Store {
         return code;
     }
 
+    /** Whether a code matches the one kept for mobile+operation (the code stays). */
+    public boolean checkSms(String mobile, String operation, String code) {
+        return code != null && !code.isEmpty() && code.equals(smsCodes.get(mobile + "|" + operation));
+    }
+
     /** Checks a code for mobile+operation; a matching code is used up. */
     public boolean useSms(String mobile, String operation, String code) {
-        String key = mobile + "|" + operation;
-        if (code == null || code.isEmpty() || !code.equals(smsCodes.get(key))) return false;
-        smsCodes.remove(key);
+        if (!checkSms(mobile, operation, code)) return false;
+        smsCodes.remove(mobile + "|" + operation);
         return true;
     }
 

@@ -976,7 +976,7 @@ public class AttendanceDayActivity extends BaseActivity {
                 lp.alpha = 0.4f;
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DIM_BEHIND);
                 getWindow().setAttributes(lp);
-                popupWindow.showAtLocation(findViewById(R.id.root_view), Gravity.NO_GRAVITY, marginLeft, y);
+                popupWindow.showAtLocation((View) findViewById(R.id.root_view), Gravity.NO_GRAVITY, marginLeft, y);
                 popupWindow.update();
 
 

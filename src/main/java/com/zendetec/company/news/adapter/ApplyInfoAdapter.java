@@ -2,7 +2,6 @@ package com.zendetec.company.news.adapter;
 
 import android.text.TextUtils;
 
-import com.daimajia.swipe.SwipeLayout;
 import com.zendetec.company.R;
 import com.zendetec.company.adapter.BaseQuickAdapter;
 import com.zendetec.company.adapter.BaseViewHolder;
@@ -23,10 +22,6 @@ public class ApplyInfoAdapter extends BaseQuickAdapter<ApplyInfoBean.DataBean, B
 
     @Override
     protected void convert(BaseViewHolder helper, ApplyInfoBean.DataBean item) {
-        // Approval is made in the dialog the row opens, so the swipe-out buttons stay closed.
-        SwipeLayout swipe = helper.getView(R.id.swipe);
-        swipe.setSwipeEnabled(false);
-
         helper.setText(R.id.tv_name, item.getRealName())
                 .setText(R.id.job_name, item.getJobName())
                 .setText(R.id.reason, item.getCardreplacementreason())

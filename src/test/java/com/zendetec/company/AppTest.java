@@ -1,0 +1,104 @@
+package com.zendetec.company;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.zendetec.company.ulils.SharedPreferencesUtil;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Base of the app's tests: the stand-in server runs in-process on a free port (started once,
+ * before any app class reads InterfaceUrl.HOST), and each test starts from its seed state.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+
+    /** The seeded company admin (stubs/server/seed.json). */
+    public static final String MOBILE = "13800000000";
+    public static final String PASSWORD = "123456";
+
+    protected static StubServer server;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        synchronized (AppTest.class) {
+            if (System.getProperty("zendetec.host") == null) {
+                server = StubServer.start(0);
+                System.setProperty("zendetec.host", "http://127.0.0.1:" + server.port() + "/");
+            }
+        }
+    }
+
+    @Before
+    public void resetServer() throws Exception {
+        server.store.reset();
+    }
+
+    protected Context context() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Runs the main looper until the condition holds (replies come back on OkHttp's threads). */
+    protected static void waitFor(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for the toast with this text. */
+    protected static void waitForToast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** The activity the given one started last (null when none). */
+    protected static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    protected static void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected static void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        view.performClick();
+    }
+
+    /** Signs the seeded admin in as LoginActivity does, with a token from the server. */
+    protected void signIn() {
+        com.google.gson.JsonObject user = server.store.find("users", "Mobile", MOBILE);
+        SharedPreferencesUtil.setSetting(context(), "muserId", user.get("UserID").getAsString());
+        SharedPreferencesUtil.setSetting(context(), "token", server.store.login(user));
+        SharedPreferencesUtil.setSetting(context(), "mobile", MOBILE);
+        SharedPreferencesUtil.setSetting(context(), "password", user.get("Pwd").getAsString());
+    }
+}
