@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.zendetec.company.AppTest;
 
@@ -34,19 +36,31 @@ public abstract class MyTest extends AppTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** The content of the showing dialog, shown last, that has a view with this text. */
-    protected static View dialog(String withText) {
-        waitFor(() -> find(withText) != null);
-        return find(withText);
+    /** The content of the showing dialog, shown last, that has a view with this text or id. */
+    protected static View dialog(Object textOrId) {
+        waitFor(() -> find(textOrId) != null);
+        return find(textOrId);
     }
 
-    private static View find(String withText) {
+    private static View find(Object textOrId) {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
         for (int i = shown.size() - 1; i >= 0; i--) {
             View root = shown.get(i).getWindow().getDecorView();
-            if (shown.get(i).isShowing() && view(root, withText) != null) return root;
+            if (shown.get(i).isShowing() && (textOrId instanceof Integer
+                    ? root.findViewById((Integer) textOrId) : view(root, (String) textOrId)) != null) return root;
         }
         return null;
+    }
+
+    /** Waits until the list shows n rows (laid out as on a tall screen; the title bar fills the window). */
+    protected static RecyclerView rows(RecyclerView list, int n) {
+        waitFor(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(10000, View.MeasureSpec.AT_MOST));
+            list.layout(0, 0, 1080, list.getMeasuredHeight());
+            return list.getAdapter().getItemCount() == n && list.getChildCount() == n;
+        });
+        return list;
     }
 
     /** The view in root showing this text, or null. */
