@@ -157,8 +157,7 @@ public class RechargeActivity extends BaseActivity{
 
 
     /**
-     * Requests a WeChat order for the entered amount; the parsed response is not passed on to
-     * wxpay here.
+     * Requests a WeChat order for the entered amount and hands its pay parameters to wxpay.
      */
     private void getWeiChatData() {
         String add = InterfaceUrl.HOST+InterfaceUrl.GET_WEIXIN_ORDER;
@@ -174,6 +173,7 @@ public class RechargeActivity extends BaseActivity{
             public void onSuccess(String data) {
                 super.onSuccess(data);
                 OrderBean orderBean = gson.fromJson(data,OrderBean.class);
+                wxpay(orderBean.getData().getStr());
             }
         });
     }
@@ -198,14 +198,11 @@ public class RechargeActivity extends BaseActivity{
         });
     }
 
-    private void wxpay() {
+    private void wxpay(String wxghParams) {
         //设置支付参数信息
-        final String wxghParams = "";
         try {
-            if (TextUtils.isEmpty(wxghParams)) {
+            if (!TextUtils.isEmpty(wxghParams)) {
                 Log.e("get server pay params:",wxghParams);
-                // The JSON is parsed only when wxghParams is empty, and parsing an empty string
-                // throws, which ends up in the catch block below.
                 JSONObject orderResult = new JSONObject(wxghParams);
                 // A "retcode" field marks an error reply carrying "retmsg"; without it the prepay
                 // fields are copied into the request.
