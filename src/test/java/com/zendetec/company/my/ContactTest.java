@@ -1,6 +1,7 @@
 package com.zendetec.company.my;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -15,6 +16,7 @@ import com.zendetec.company.R;
 import com.zendetec.company.login.activity.LoginActivity;
 import com.zendetec.company.my.activity.AddContactActivity;
 import com.zendetec.company.my.activity.ContactListActivity;
+import com.zendetec.company.my.adapter.ContactJobAdapter;
 import com.zendetec.company.ulils.SharedPreferencesUtil;
 
 import org.junit.Test;
@@ -101,6 +103,34 @@ public class ContactTest extends MyTest {
         waitForToast("删除成功");
         assertEquals(1, ((RecyclerView) a.findViewById(R.id.contact_recycler)).getAdapter().getItemCount());
         assertNull(server.store.find("users", "UserID", 2));
+    }
+
+    @Test
+    public void bindJobs() {
+        // two jobs of the company (the job module's rows: JobID, CompanyID, JobName)
+        for (int id = 9001; id <= 9002; id++) {
+            JsonObject job = new JsonObject();
+            job.addProperty("JobID", id);
+            job.addProperty("CompanyID", 1);
+            job.addProperty("JobName", id == 9001 ? "超市理货员" : "仓库分拣员");
+            server.store.add("jobs", job);
+        }
+        int n = server.store.where("jobs", "CompanyID", 1).size();
+        signInAdmin();
+        ContactListActivity a = list(2);
+        row(a, 1).findViewById(R.id.job_choose).performClick();
+        View d = dialog(R.id.refresh_layout);
+        RecyclerView jobs = rows(d.findViewById(R.id.recycleview), n);
+        assertEquals("仓库分拣员", ((TextView) jobs.getChildAt(n - 1).findViewById(R.id.jobName)).getText().toString());
+        jobs.getChildAt(n - 1).findViewById(R.id.check).performClick();
+        d.findViewById(R.id.submit).performClick();
+        waitForToast("职位绑定成功");
+        assertEquals(9002, server.store.find("contactJobs", "ContactUserID", 2).get("JobID").getAsInt());
+        // opened again, the bound job is ticked
+        row(a, 1).findViewById(R.id.job_choose).performClick();
+        RecyclerView again = rows(dialog(R.id.refresh_layout).findViewById(R.id.recycleview), n);
+        waitFor(() -> ((ContactJobAdapter) again.getAdapter()).getData().get(n - 1).isBinding());
+        assertFalse(((ContactJobAdapter) again.getAdapter()).getData().get(n - 2).isBinding());
     }
 
     @Test
