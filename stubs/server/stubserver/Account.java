@@ -1,7 +1,9 @@
 // Part of the backend stand-in (see StubServer): accounts and sessions of company users
-// (register, login, SMS codes, password, sign-out, company state, agreements, app version).
+// (register, login, SMS codes, password, sign-out, company state, agreements, app version), and
+// the push service's device API (JPush REST v3/aliases) that HomeActivity calls through JpushApi.
 package stubserver;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -175,6 +177,19 @@ public class Account {
             u.addProperty("Pwd", req.str("newpwd"));
             st.logoutAll(u.get("UserID"));
             return Reply.ok().msg("密码修改成功").token(st.login(u));
+        });
+
+        // JPush device API: GET lists the devices (registration ids) bound to an alias, DELETE unbinds them all
+        s.service("v3/aliases/", (method, path) -> {
+            String alias = path.substring("v3/aliases/".length());
+            JsonObject aliases = st.obj("pushAliases");
+            JsonObject d = new JsonObject();
+            if (method.equals("DELETE")) {
+                aliases.remove(alias);
+                return d;
+            }
+            d.add("registration_ids", aliases.has(alias) ? aliases.get(alias).deepCopy() : new JsonArray());
+            return d;
         });
     }
 

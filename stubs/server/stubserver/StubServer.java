@@ -2,6 +2,7 @@
 // on the JDK's com.sun.net.httpserver with Gson, state in memory, seeded from stubs/server/seed.json.
 package stubserver;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -12,7 +13,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.BiFunction;
 
 public class StubServer {
     /** Module classes in package stubserver; each present one has static void register(StubServer). */
@@ -21,6 +24,8 @@ public class StubServer {
 
     public final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
+    /** Other services' APIs by path prefix: (HTTP method, path) -> the reply JSON as it is sent. */
+    private final Map<String, BiFunction<String, String, JsonElement>> services = new LinkedHashMap<>();
     private HttpServer http;
 
     public StubServer(Store store) {
@@ -40,6 +45,13 @@ public class StubServer {
     public void handle(String path, Handler h) {
         if (handlers.put(path, h) != null) {
             throw new IllegalStateException("path registered twice: " + path);
+        }
+    }
+
+    /** Registers another service's API (not the app backend's envelope) under a path prefix. */
+    public void service(String prefix, BiFunction<String, String, JsonElement> h) {
+        if (services.put(prefix, h) != null) {
+            throw new IllegalStateException("prefix registered twice: " + prefix);
         }
     }
 
@@ -89,6 +101,17 @@ public class StubServer {
                     send(ex, 200, Store.contentType(path), file);
                 }
                 return;
+            }
+            for (Map.Entry<String, BiFunction<String, String, JsonElement>> e : services.entrySet()) {
+                if (path.startsWith(e.getKey())) {
+                    String text;
+                    synchronized (store) {
+                        text = store.gson.toJson(e.getValue().apply(ex.getRequestMethod(), path));
+                    }
+                    Store.log("[req] " + ex.getRequestMethod() + " " + path + " -> " + cut(text));
+                    send(ex, 200, "application/json; charset=utf-8", text.getBytes(StandardCharsets.UTF_8));
+                    return;
+                }
             }
             String host = ex.getRequestHeaders().getFirst("Host");
             Req req = new Req(store, path, new String(in, StandardCharsets.UTF_8),
