@@ -333,7 +333,11 @@ public class RegisterActivity extends BaseActivity {
                         SharedPreferencesUtil.setSetting(RegisterActivity.this, "DEPID", depid);
                         Intent intent = new Intent(RegisterActivity.this, HomeActivity.class);
                         startActivity(intent);
-                        finish();
+                        // not this.finish(), which also opens LoginActivity (on top of Home)
+                        if (myCount != null) {
+                            myCount.cancel();
+                        }
+                        RegisterActivity.super.finish();
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
