@@ -29,10 +29,18 @@ public abstract class AccountScreens extends AppTest {
         return intent == null ? null : intent.getComponent().getClassName();
     }
 
-    /** Waits for a dialog to show and returns it. */
-    protected static Dialog shownDialog() {
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return ShadowDialog.getLatestDialog();
+    /** Waits for a dialog that holds the view viewId to show and returns it. */
+    protected static Dialog shownDialog(int viewId) {
+        Dialog[] found = new Dialog[1];
+        waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(viewId) != null) {
+                    found[0] = d;
+                }
+            }
+            return found[0] != null;
+        });
+        return found[0];
     }
 
     protected String setting(String key) {

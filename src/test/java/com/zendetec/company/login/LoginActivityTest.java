@@ -25,7 +25,7 @@ public class LoginActivityTest extends AccountScreens {
     public void passwordLoginReachesHome() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         // first start: the privacy dialog; agreeing ticks the agreement box
-        Dialog privacy = shownDialog();
+        Dialog privacy = shownDialog(R.id.bt_agree);
         privacy.findViewById(R.id.bt_agree).performClick();
         assertTrue(((CheckBox) login.findViewById(R.id.protocol_chexbox)).isChecked());
         type(login, R.id.username_edittext, MOBILE);
