@@ -3,11 +3,16 @@ package com.zendetec.company.login;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.zendetec.company.AppTest;
 import com.zendetec.company.ulils.SharedPreferencesUtil;
 
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.Predicate;
 
 /** Helpers of the account tests. */
 public abstract class AccountScreens extends AppTest {
@@ -31,16 +36,39 @@ public abstract class AccountScreens extends AppTest {
 
     /** Waits for a dialog that holds the view viewId to show and returns it. */
     protected static Dialog shownDialog(int viewId) {
+        return shownDialog(d -> d.findViewById(viewId) != null);
+    }
+
+    /** Waits for a dialog that shows this text. */
+    protected static Dialog shownDialog(String text) {
+        return shownDialog(d -> shows(d.getWindow().getDecorView(), text));
+    }
+
+    private static Dialog shownDialog(Predicate<Dialog> which) {
         Dialog[] found = new Dialog[1];
         waitFor(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
-                if (d.isShowing() && d.findViewById(viewId) != null) {
+                if (d.isShowing() && which.test(d)) {
                     found[0] = d;
                 }
             }
             return found[0] != null;
         });
         return found[0];
+    }
+
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     protected String setting(String key) {
