@@ -3,6 +3,7 @@ package com.zendetec.company.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -49,7 +50,7 @@ public class LoginActivityTest extends AccountScreens {
         click(login, R.id.login_button);
         assertEquals("请勾选服务条款与隐私政策", ShadowToast.getTextOfLatestToast());
         click(login, R.id.tv_lookaround);
-        assertEquals(null, started(login));
+        assertNull(started(login));
         click(login, R.id.protocol_chexbox);
         click(login, R.id.login_button);
         waitForToast("密码错误");
