@@ -1,6 +1,9 @@
 package com.zendetec.company.invoice;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zendetec.company.AppTest;
 import com.zendetec.company.ulils.RxSPTool;
 import com.zendetec.company.ulils.SharedPreferencesUtil;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
 
 /** Helpers of the invoice and stocktake tests: the stored company state, list rows and texts. */
 public abstract class ScreenTest extends AppTest {
@@ -50,5 +57,25 @@ public abstract class ScreenTest extends AppTest {
 
     protected static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
+    }
+
+    /** Waits until the activity has started another one and returns its intent. */
+    protected static Intent started(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
+        return nextStarted(a);
+    }
+
+    /** Waits until the dialog shown last has a view with this text and returns that view. */
+    protected static View inDialog(String text) {
+        ArrayList<View> found = new ArrayList<>();
+        waitFor(() -> {
+            found.clear();
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+                ShadowDialog.getLatestDialog().getWindow().getDecorView()
+                        .findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            }
+            return !found.isEmpty();
+        });
+        return found.get(0);
     }
 }

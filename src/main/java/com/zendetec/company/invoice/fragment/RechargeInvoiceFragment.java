@@ -175,6 +175,9 @@ public class RechargeInvoiceFragment extends BaseFragment {
                 RechargeInvoiceBean bean = gson.fromJson(result,RechargeInvoiceBean.class);
 
                 invoiceList = bean.getData();
+                // the fresh rows are unchecked, so the selection and its total start over
+                ids.clear();
+                money.setText(getString(R.string.money) + df.format(0));
                 // The adapter gets the same list object, so positions in the click handler match
                 // invoiceList.
                 adapter.setNewData(invoiceList);
@@ -190,7 +193,7 @@ public class RechargeInvoiceFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         // Reloading on every resume refreshes the list after returning from the claim screen, and
-        // also clears all check marks.
+        // also clears all check marks and the total.
         getdata();
     }
 }
