@@ -261,10 +261,13 @@ public class Stocktake {
             emp = emp.add(e);
         }
         BigDecimal receivable = c.get("receivable_amt").getAsBigDecimal(), actual = c.get("actual_amt").getAsBigDecimal();
+        x.addProperty("receivable_amt", scale(receivable));
+        x.addProperty("actual_amt", scale(actual));
+        x.addProperty("takeaway_amt", scale(c.get("takeaway_amt").getAsBigDecimal()));
         x.addProperty("ytd_amt", scale(ytd));
         x.addProperty("start_amt", scale(start));
         // the first count of a register has no yesterday to differ from
-        x.addProperty("start_diff_amt", prev == null ? BigDecimal.ZERO : scale(start.subtract(ytd)));
+        x.addProperty("start_diff_amt", scale(prev == null ? BigDecimal.ZERO : start.subtract(ytd)));
         x.addProperty("diff_amt", scale(actual.subtract(receivable)));
         x.addProperty("ttl_amt", scale(start.add(actual)));
         x.addProperty("emp_amt", scale(emp));

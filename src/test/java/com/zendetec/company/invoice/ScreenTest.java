@@ -13,6 +13,7 @@ import com.zendetec.company.AppTest;
 import com.zendetec.company.ulils.RxSPTool;
 import com.zendetec.company.ulils.SharedPreferencesUtil;
 
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
@@ -30,7 +31,6 @@ public abstract class ScreenTest extends AppTest {
         SharedPreferencesUtil.setSetting(context(), "DEPID", depid);
     }
 
-    /** Lays the list out and waits until it shows n rows. */
     protected static RecyclerView rows(RecyclerView rv, int n) {
         waitFor(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -41,25 +41,51 @@ public abstract class ScreenTest extends AppTest {
         return rv;
     }
 
-    /** The view with this id in row pos of the list. */
     protected static View in(RecyclerView rv, int pos, int id) {
         View row = rv.findViewHolderForAdapterPosition(pos).itemView;
         return id == 0 ? row : row.findViewById(id);
     }
 
-    protected static String text(RecyclerView rv, int pos, int id) {
-        return ((TextView) in(rv, pos, id)).getText().toString();
+    /** The texts of these views in row pos, joined by spaces. */
+    protected static String text(RecyclerView rv, int pos, int... ids) {
+        return text(in(rv, pos, 0), ids);
     }
 
-    protected static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+    protected static String text(Activity a, int... ids) {
+        return text(a.getWindow().getDecorView(), ids);
+    }
+
+    private static String text(View root, int... ids) {
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(((TextView) root.findViewById(id)).getText());
+        return b.toString();
+    }
+
+    /** An intent for a screen of the app with int and String extras (name, value, ...). */
+    protected static Intent open(Class<?> screen, Object... extras) {
+        Intent i = new Intent().setClassName("com.zendetec.company", screen.getName());
+        for (int k = 0; k < extras.length; k += 2) {
+            Object v = extras[k + 1];
+            if (v instanceof Integer) i.putExtra((String) extras[k], (Integer) v);
+            else if (v instanceof Boolean) i.putExtra((String) extras[k], (Boolean) v);
+            else i.putExtra((String) extras[k], (String) v);
+        }
+        return i;
+    }
+
+    /** Starts a screen with these extras (name, value, ...) or with this intent. */
+    protected static <T extends Activity> T start(Class<T> screen, Object... extras) {
+        return start(screen, open(screen, extras));
+    }
+
+    protected static <T extends Activity> T start(Class<T> screen, Intent i) {
+        return Robolectric.buildActivity(screen, i).setup().get();
     }
 
     protected static RecyclerView list(Activity a, int id) {
         return a.findViewById(id);
     }
 
-    /** Waits until the activity has started another one and returns its intent. */
     protected static Intent started(Activity a) {
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         return nextStarted(a);
