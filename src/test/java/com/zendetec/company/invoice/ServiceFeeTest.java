@@ -35,6 +35,7 @@ public class ServiceFeeTest extends ScreenTest {
     public void confirmBill() {
         signInAs(1);
         InvoiceActivity a = start(InvoiceActivity.class);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tl).getVisibility());
         RecyclerView bills = rows(bills(a), 2);
         assertEquals("全家便利店张江店理货员 ¥199.35 2026-11-20", text(bills, 0, R.id.job_name, R.id.money, R.id.date));
         in(bills, 0, 0).performClick();
