@@ -1,0 +1,132 @@
+package com.zendetec.company.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.flyco.tablayout.CommonTabLayout;
+import com.flyco.tablayout.SlidingTabLayout;
+import com.google.gson.JsonObject;
+import com.youth.banner.Banner;
+import com.zendetec.company.R;
+import com.zendetec.company.job.activity.ReleaseJobActivity;
+import com.zendetec.company.login.activity.RegisterActivity;
+import com.zendetec.company.my.activity.WebViewActivity;
+import com.zendetec.company.news.activity.ApprovalApplyActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+public class HomeTabTest extends Screens {
+
+    private HomeActivity home;
+
+    /** Opens Home and waits for the home tab's grid. */
+    private List<View> openHome() {
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        waitFor(() -> fragment(home, HomeTabFragment.class) != null && grid().getAdapter().getItemCount() > 0);
+        return rows(grid());
+    }
+
+    private RecyclerView grid() {
+        return fragment(home, HomeTabFragment.class).getView().findViewById(R.id.recycleview);
+    }
+
+    private String names(List<View> tiles) {
+        StringBuilder sb = new StringBuilder();
+        for (View t : tiles) sb.append(texts(t));
+        return sb.toString();
+    }
+
+    private View tile(List<View> tiles, String name) {
+        for (View t : tiles) if (texts(t).equals(name + "|")) return t;
+        throw new AssertionError("no tile " + name);
+    }
+
+    @Test
+    public void bannerAndGridOpenTheirScreens() {
+        signIn();
+        List<View> tiles = openHome();
+        assertEquals("发布职位|推广职位|委托招聘|发票管理|待面试|待报到|审批|排班考勤|扫码考勤|盘点|", names(tiles));
+
+        Banner banner = fragment(home, HomeTabFragment.class).getView().findViewById(R.id.banner);
+        ViewPager pager = (ViewPager) banner.getChildAt(0);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 400);
+        pager.getChildAt(0).performClick();
+        Intent web = nextStarted(home);
+        assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
+        assertEquals("示例平台", web.getStringExtra("title"));
+        assertTrue(web.getStringExtra("url").endsWith("/page/banner-recruit"));
+        pager.getChildAt(1).performClick(); // not clickable (State 0)
+        assertNull(nextStarted(home));
+
+        tile(tiles, "发布职位").performClick();
+        Intent release = nextStarted(home);
+        assertEquals(ReleaseJobActivity.class.getName(), release.getComponent().getClassName());
+        assertEquals(1, release.getIntExtra("from", 0));
+        assertEquals(0, release.getIntExtra("jobid", -1));
+    }
+
+    @Test
+    public void gridFollowsCompanyTypeAndStocktake() {
+        JsonObject company = server.store.find("companies", "CompanyID", 1);
+        company.addProperty("Type", 1);
+        company.addProperty("Stocktake", 0);
+        signIn();
+        assertEquals("发布职位|推广职位|委托招聘|发票管理|审批|", names(openHome()));
+    }
+
+    @Test
+    public void loggedOutTapGoesToRegistration() {
+        List<View> tiles = openHome();
+        tile(tiles, "推广职位").performClick();
+        assertEquals("请先注册后再操作", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(RegisterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void unapprovedCompanyGetsTheStateMessage() {
+        server.store.find("companies", "CompanyID", 1).addProperty("State", 0);
+        signIn();
+        List<View> tiles = openHome();
+        tile(tiles, "发布职位").performClick();
+        assertNull(nextStarted(home));
+        assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("公司认证审核中，请耐心等待"));
+        // approvals need a login only
+        tile(tiles, "审批").performClick();
+        assertEquals(ApprovalApplyActivity.class.getName(), nextStarted(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void jobTabShowsBothListsAndPublishes() {
+        signIn();
+        openHome();
+        CommonTabLayout tabs = home.findViewById(R.id.tab);
+        tap(find(tabs, "职位"));
+        JobTabFragment jobs = fragment(home, JobTabFragment.class);
+        waitFor(jobs::isVisible);
+        SlidingTabLayout lists = jobs.getView().findViewById(R.id.tl);
+        assertEquals(2, lists.getTabCount());
+        assertEquals("自主招聘", lists.getTitleView(0).getText().toString());
+        assertEquals("委托招聘", lists.getTitleView(1).getText().toString());
+        assertEquals("职位", ((TextView) jobs.getView().findViewById(R.id.txTitle)).getText().toString());
+        jobs.getView().findViewById(R.id.iv_menu).performClick();
+        Intent release = nextStarted(home);
+        assertEquals(ReleaseJobActivity.class.getName(), release.getComponent().getClassName());
+        assertEquals(1, release.getIntExtra("from", 0));
+    }
+}
