@@ -68,7 +68,7 @@ public class NewsTest extends Screens {
         assertEquals("职位消息|", texts(detail.findViewById(R.id.txTitle)));
         assertEquals("有工人报名了您的职位“促销员”，请及时查看。|2024-05-12|新的职位报名|", texts(rows(list).get(0)));
         // scrolling to the end loads page 2: 2 rows, the end
-        waitFor(() -> list.getAdapter().getItemCount() == 13); System.out.println("T " + System.currentTimeMillis());
+        waitFor(() -> list.getAdapter().getItemCount() == 13);
         List<View> rows = rows(list);
         assertEquals("没有更多数据了|", texts(rows.get(12)));
         assertTrue(texts(rows.get(11)).contains("2024-05-01"));
@@ -77,7 +77,7 @@ public class NewsTest extends Screens {
         }
         // pull to refresh: page 1 again
         pull((SwipeRefreshLayout) detail.findViewById(R.id.refresh_layout));
-        waitFor(() -> list.getAdapter().getItemCount() == 11); System.out.println("T " + System.currentTimeMillis());
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
     }
 
     @Test
