@@ -62,9 +62,7 @@ public class HomeTabTest extends Screens {
         Banner banner = fragment(home, HomeTabFragment.class).getView().findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
         waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
-        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
-        banner.layout(0, 0, 1080, 400);
+        layout(banner, 400);
         pager.getChildAt(0).performClick();
         Intent web = nextStarted(home);
         assertEquals(WebViewActivity.class.getName(), web.getComponent().getClassName());
