@@ -76,7 +76,9 @@ public class ApprovalTest extends Screens {
         assertEquals("2024-05-20 09:00", server.store.find("scanAttendance", "Uid", 1001).get("Start").getAsString());
         // the list reloads; a decided application opens read only
         waitFor(() -> !((SwipeRefreshLayout) list.getParent()).isRefreshing());
-        assertEquals(View.GONE, open(list, 0).findViewById(R.id.save).getVisibility());
+        Dialog approved = open(list, 0);
+        assertEquals(View.GONE, approved.findViewById(R.id.save).getVisibility());
+        assertEquals(false, approved.findViewById(R.id.et_reason).isShown());
         Dialog rejected = open(list, 1);
         assertEquals("当天没有排班", ((EditText) rejected.findViewById(R.id.et_reason)).getText().toString());
         assertEquals(false, rejected.findViewById(R.id.et_reason).isEnabled());
@@ -120,7 +122,9 @@ public class ApprovalTest extends Screens {
         signIn();
         RecyclerView list = tab("离职", 1);
         assertEquals("赵磊|仓库分拣员|2024-05-31||回老家工作|", texts(rows(list).get(0)));
-        open(list, 0).findViewById(R.id.save).performClick();
+        Dialog dialog = open(list, 0);
+        assertTrue(texts(dialog.getWindow().getDecorView()).startsWith("离职-赵磊|仓库分拣员|2024-05-31|回老家工作|拒绝|同意|"));
+        dialog.findViewById(R.id.save).performClick();
         waitForToast("已同意");
         assertEquals(1, apply("9b1f0c2e-0004").get("State").getAsInt());
         JsonObject job = server.store.find("scanWorkers", "UID", 1003).getAsJsonArray("Jobs").get(0).getAsJsonObject();
