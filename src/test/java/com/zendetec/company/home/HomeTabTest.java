@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,40 +23,22 @@ import com.zendetec.company.news.activity.ApprovalApplyActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.util.List;
+import org.robolectric.shadows.ShadowToast;
 
 public class HomeTabTest extends Screens {
 
     private HomeActivity home;
 
-    /** Opens Home and waits for the home tab's grid. */
-    private List<View> openHome() {
+    private RecyclerView openHome() {
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> fragment(home, HomeTabFragment.class) != null && grid().getAdapter().getItemCount() > 0);
-        return rows(grid());
-    }
-
-    private RecyclerView grid() {
-        return fragment(home, HomeTabFragment.class).getView().findViewById(R.id.recycleview);
-    }
-
-    private String names(List<View> tiles) {
-        StringBuilder sb = new StringBuilder();
-        for (View t : tiles) sb.append(texts(t));
-        return sb.toString();
-    }
-
-    private View tile(List<View> tiles, String name) {
-        for (View t : tiles) if (texts(t).equals(name + "|")) return t;
-        throw new AssertionError("no tile " + name);
+        return homeGrid(home);
     }
 
     @Test
     public void bannerAndGridOpenTheirScreens() {
         signIn();
-        List<View> tiles = openHome();
-        assertEquals("发布职位|推广职位|委托招聘|发票管理|待面试|待报到|审批|排班考勤|扫码考勤|盘点|", names(tiles));
+        RecyclerView grid = openHome();
+        assertEquals("发布职位|推广职位|委托招聘|发票管理|待面试|待报到|审批|排班考勤|扫码考勤|盘点|", texts(grid));
 
         Banner banner = fragment(home, HomeTabFragment.class).getView().findViewById(R.id.banner);
         ViewPager pager = (ViewPager) banner.getChildAt(0);
@@ -71,7 +52,7 @@ public class HomeTabTest extends Screens {
         pager.getChildAt(1).performClick(); // not clickable (State 0)
         assertNull(nextStarted(home));
 
-        tile(tiles, "发布职位").performClick();
+        tap(find(grid, "发布职位"));
         Intent release = nextStarted(home);
         assertEquals(ReleaseJobActivity.class.getName(), release.getComponent().getClassName());
         assertEquals(1, release.getIntExtra("from", 0));
@@ -84,28 +65,23 @@ public class HomeTabTest extends Screens {
         company.addProperty("Type", 1);
         company.addProperty("Stocktake", 0);
         signIn();
-        assertEquals("发布职位|推广职位|委托招聘|发票管理|审批|", names(openHome()));
+        assertEquals("发布职位|推广职位|委托招聘|发票管理|审批|", texts(openHome()));
     }
 
     @Test
-    public void loggedOutTapGoesToRegistration() {
-        List<View> tiles = openHome();
-        tile(tiles, "推广职位").performClick();
-        assertEquals("请先注册后再操作", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    public void loginAndApprovalGates() {
+        tap(find(openHome(), "推广职位")); // logged out
+        assertEquals("请先注册后再操作", ShadowToast.getTextOfLatestToast());
         assertEquals(RegisterActivity.class.getName(), nextStarted(home).getComponent().getClassName());
         assertTrue(home.isFinishing());
-    }
 
-    @Test
-    public void unapprovedCompanyGetsTheStateMessage() {
         server.store.find("companies", "CompanyID", 1).addProperty("State", 0);
         signIn();
-        List<View> tiles = openHome();
-        tile(tiles, "发布职位").performClick();
+        RecyclerView grid = openHome();
+        tap(find(grid, "发布职位"));
         assertNull(nextStarted(home));
         assertTrue(texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("公司认证审核中，请耐心等待"));
-        // approvals need a login only
-        tile(tiles, "审批").performClick();
+        tap(find(grid, "审批")); // needs a login only
         assertEquals(ApprovalApplyActivity.class.getName(), nextStarted(home).getComponent().getClassName());
     }
 

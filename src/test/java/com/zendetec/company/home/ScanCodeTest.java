@@ -37,11 +37,7 @@ public class ScanCodeTest extends Screens {
     public void scanConfirmsAttendanceAndScansOn() {
         signIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        waitFor(() -> fragment(home, HomeTabFragment.class) != null);
-        RecyclerView grid = fragment(home, HomeTabFragment.class).getView().findViewById(R.id.recycleview);
-        waitFor(() -> grid.getAdapter().getItemCount() == 10);
-        rows(grid);
-        tap(find(grid, "扫码考勤"));
+        tap(find(homeGrid(home), "扫码考勤"));
         Intent scanner = shadowOf(home).getNextStartedActivityForResult().intent;
         assertEquals(ScanActivity.class.getName(), scanner.getComponent().getClassName());
 

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zendetec.company.AppTest;
+import com.zendetec.company.R;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -18,14 +19,13 @@ import java.util.List;
 /** Helpers of the home and news tests: list rows, texts on screen, tabs, pull to refresh. */
 public abstract class Screens extends AppTest {
 
-    /** The row views of a list, after a layout tall enough to show them all. */
-    protected static List<View> rows(RecyclerView list) {
-        layout(list, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            rows.add(list.getChildAt(i));
-        }
-        return rows;
+    /** The home tab's function grid of an opened Home, once filled and laid out. */
+    protected static RecyclerView homeGrid(HomeActivity home) {
+        waitFor(() -> fragment(home, HomeTabFragment.class) != null);
+        RecyclerView grid = fragment(home, HomeTabFragment.class).getView().findViewById(R.id.recycleview);
+        waitFor(() -> grid.getAdapter().getItemCount() > 0);
+        rows(grid);
+        return grid;
     }
 
     /** Lays the view out 1080 wide and this high (lists and pagers fill their rows then). */
@@ -35,51 +35,47 @@ public abstract class Screens extends AppTest {
         view.layout(0, 0, 1080, height);
     }
 
-    /** The texts of all visible TextViews under a view, joined by "|". */
+    /** The row views of a list, all laid out. */
+    protected static List<View> rows(RecyclerView list) {
+        layout(list, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The texts of the visible TextViews under a view, each followed by "|". */
     protected static String texts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return "";
-        }
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "|";
-        }
+        if (view.getVisibility() != View.VISIBLE) return "";
+        if (view instanceof TextView) return ((TextView) view).getText() + "|";
         StringBuilder sb = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                sb.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            sb.append(texts(((ViewGroup) view).getChildAt(i)));
         }
         return sb.toString();
-    }
-
-    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
-        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return type.cast(f);
-            }
-        }
-        return null;
-    }
-
-    /** Taps the view or the nearest parent that takes taps (tab titles sit inside their tab). */
-    protected static void tap(View view) {
-        while (!view.hasOnClickListeners()) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     /** The visible TextView under root showing exactly this text (null when none). */
     protected static TextView find(View root, String text) {
         if (root.getVisibility() != View.VISIBLE) return null;
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return (TextView) root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) root).getChildAt(i), text);
-                if (t != null) return t;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            TextView t = find(((ViewGroup) root).getChildAt(i), text);
+            if (t != null) return t;
         }
         return null;
+    }
+
+    protected static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
+    }
+
+    /** Taps the view or the nearest parent that takes taps (a tile's or tab's label). */
+    protected static void tap(View view) {
+        while (!view.hasOnClickListeners()) view = (View) view.getParent();
+        view.performClick();
     }
 
     /** Pulls the list down as a user does to refresh it. */

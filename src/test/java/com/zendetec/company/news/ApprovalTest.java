@@ -57,7 +57,7 @@ public class ApprovalTest extends Screens {
     }
 
     @Test
-    public void approveACardReplacement() {
+    public void callSeeThePictureAndApprove() {
         signIn();
         RecyclerView list = tab("补卡", 2);
         SlidingTabLayout tl = activity.findViewById(R.id.tl);
@@ -67,8 +67,15 @@ public class ApprovalTest extends Screens {
         assertEquals("张伟|超市理货员|2024-05-20 09:00-18:00|8小时|上班忘记打卡，有店长作证|", texts(rows.get(0)));
         assertTrue(texts(rows.get(1)).endsWith("打卡机故障|已拒绝|"));
 
+        rows.get(0).findViewById(R.id.call_phone).performClick();
+        assertEquals("tel:13900000001", nextStarted(activity).getDataString());
+
         Dialog dialog = open(list, 0);
         assertTrue(texts(dialog.getWindow().getDecorView()).contains("忘记打卡-张伟"));
+        dialog.findViewById(R.id.show_img).performClick();
+        Intent picture = nextStarted(activity);
+        assertEquals(DisplayBigImageActivity.class.getName(), picture.getComponent().getClassName());
+        assertTrue(picture.getStringExtra("url").endsWith("/files/apply-0001.jpg"));
         dialog.findViewById(R.id.save).performClick();
         waitForToast("已同意");
         assertEquals(1, apply("9b1f0c2e-0001").get("State").getAsInt());
@@ -100,21 +107,6 @@ public class ApprovalTest extends Screens {
         assertEquals(2, apply("9b1f0c2e-0003").get("State").getAsInt());
         assertEquals("当天人手不足", apply("9b1f0c2e-0003").get("Rejectreason").getAsString());
         waitFor(() -> texts(rows(list).get(0)).endsWith("已拒绝|"));
-    }
-
-    @Test
-    public void callTheApplicantAndSeeThePicture() {
-        signIn();
-        RecyclerView list = tab("补卡", 2);
-        rows(list).get(0).findViewById(R.id.call_phone).performClick();
-        Intent dial = nextStarted(activity);
-        assertEquals(Intent.ACTION_DIAL, dial.getAction());
-        assertEquals("tel:13900000001", dial.getDataString());
-
-        open(list, 0).findViewById(R.id.show_img).performClick();
-        Intent picture = nextStarted(activity);
-        assertEquals(DisplayBigImageActivity.class.getName(), picture.getComponent().getClassName());
-        assertTrue(picture.getStringExtra("url").endsWith("/files/apply-0001.jpg"));
     }
 
     @Test

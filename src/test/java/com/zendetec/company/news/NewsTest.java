@@ -41,11 +41,13 @@ public class NewsTest extends Screens {
         assertEquals(false, unread(rows.get(2)));
         assertEquals("暂无消息||账单提醒|", texts(rows.get(3)));
 
-        // the notices get read elsewhere; choosing the tab reloads the marks
-        for (JsonElement m : server.store.list("messages")) m.getAsJsonObject().addProperty("IsRead", true);
+        // reading the notices clears their mark when the tab is chosen again
+        RecyclerView notices = open(1, "系统通知").findViewById(R.id.recycleview);
+        waitFor(() -> notices.getAdapter().getItemCount() == 4);
+        assertEquals("没有更多数据了|", texts(rows(notices).get(3))); // a short page ends the list
         tap(find(home.findViewById(R.id.tab), "消息"));
         waitFor(() -> !unread(rows(list).get(0)));
-        assertEquals(false, unread(rows(list).get(1)));
+        assertTrue(unread(rows(list).get(1)));
 
         rows(list).get(1).performClick();
         Intent detail = nextStarted(home);
@@ -60,7 +62,7 @@ public class NewsTest extends Screens {
     }
 
     @Test
-    public void categoryMessagesPageUntilAShortPage() throws Exception {
+    public void categoryMessagesPageUntilAShortPageOrShowEmpty() throws Exception {
         signIn();
         NewsDetailActivity detail = open(2, "职位消息");
         RecyclerView list = detail.findViewById(R.id.recycleview);
@@ -78,14 +80,6 @@ public class NewsTest extends Screens {
         // pull to refresh: page 1 again
         pull((SwipeRefreshLayout) detail.findViewById(R.id.refresh_layout));
         waitFor(() -> list.getAdapter().getItemCount() == 11);
-    }
-
-    @Test
-    public void shortAndEmptyCategories() {
-        signIn();
-        RecyclerView list = open(1, "系统通知").findViewById(R.id.recycleview);
-        waitFor(() -> list.getAdapter().getItemCount() == 4);
-        assertEquals("没有更多数据了|", texts(rows(list).get(3)));
 
         RecyclerView empty = open(4, "账单提醒").findViewById(R.id.recycleview);
         waitFor(() -> empty.getAdapter().getItemCount() == 1);
