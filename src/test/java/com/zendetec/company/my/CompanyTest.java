@@ -55,6 +55,7 @@ public class CompanyTest extends MyTest {
     private CompanyInfoActivity profile() {
         CompanyInfoActivity a = open(CompanyInfoActivity.class);
         waitFor(() -> text(a, R.id.chose_industry).equals("人力资源-劳务派遣"));
+        loaded();
         return a;
     }
 

@@ -19,15 +19,30 @@ import com.zendetec.company.my.activity.RechargeActivity;
 import com.zendetec.company.my.activity.SettingActivity;
 import com.zendetec.company.my.activity.UpResumeActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import stubserver.Account;
 
 public class MyTabTest extends MyTest {
 
+    private final List<ActivityController<HomeActivity>> homes = new ArrayList<>();
+
+    @After
+    public void closeHomes() {
+        // the My tab listens on the app-wide RxBus until its screen is destroyed
+        for (ActivityController<HomeActivity> c : homes) c.destroy();
+    }
+
     private HomeActivity myTab() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        ActivityController<HomeActivity> c = Robolectric.buildActivity(HomeActivity.class).setup();
+        homes.add(c);
+        HomeActivity home = c.get();
         waitFor(() -> home.findViewById(R.id.company_name) != null);
         ((CommonTabLayout) home.findViewById(R.id.tab)).setCurrentTab(3);
         return home;
@@ -65,7 +80,7 @@ public class MyTabTest extends MyTest {
         assertEquals(CompanyInfoActivity.class.getName(), nextStarted(home).getComponent().getClassName());
 
         // logged out: the login gate sends to registration; invoice info has no gate
-        HomeActivity guest = new MyTabTest().myTabLoggedOut();
+        HomeActivity guest = myTabLoggedOut();
         click(guest, R.id.ly_invoice);
         assertEquals(InvoiceInfoActivity.class.getName(), nextStarted(guest).getComponent().getClassName());
         click(guest, R.id.ly_setting);

@@ -52,6 +52,11 @@ public abstract class MyTest extends AppTest {
         return null;
     }
 
+    /** Waits until no loading dialog shows: every request of the screen has its answer. */
+    protected static void loaded() {
+        waitFor(() -> find("加载中...") == null);
+    }
+
     /** Waits until the list shows n rows (laid out as on a tall screen; the title bar fills the window). */
     protected static RecyclerView rows(RecyclerView list, int n) {
         waitFor(() -> {

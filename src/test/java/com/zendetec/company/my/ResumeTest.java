@@ -30,6 +30,7 @@ public class ResumeTest extends MyTest {
         signIn();
         UpResumeActivity a = open(UpResumeActivity.class, "integralNum", "500");
         waitFor(() -> !SharedPreferencesUtil.getSetting(context(), "citys").isEmpty());
+        loaded();
         return a;
     }
 
