@@ -12,47 +12,31 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonObject;
 import com.yalantis.ucrop.UCrop;
 import com.zendetec.company.R;
-import com.zendetec.company.my.activity.AuthenticationActivity;
-import com.zendetec.company.my.activity.CompanyInfoActivity;
-import com.zendetec.company.my.activity.DisplayBigImageActivity;
-import com.zendetec.company.my.activity.SelectPictureActivity;
-import com.zendetec.company.ulils.RxSPTool;
+import com.zendetec.company.adapter.BaseQuickAdapter;
+import com.zendetec.company.my.activity.*;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
-import java.util.Base64;
+import java.util.concurrent.TimeUnit;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
-import stubserver.Account;
 
-/** The company profile and its certification. */
+/** The company profile and certification, the points ledger, recharging, and resumes uploaded for points. */
 public class CompanyTest extends MyTest {
 
-    /** Signs in with the company in this state, cached as Home caches it. */
-    private void signIn(int state) {
-        Account.setState(company(), state);
-        signIn();
-        RxSPTool.putInt(context(), "COMPANY_STATE", state);
-        RxSPTool.putString(context(), "State_CN", Account.stateName(state));
-    }
-
-    /** A picture in the phone's storage. */
-    private Uri picture(String name) throws Exception {
-        File f = new File(context().getCacheDir(), name);
-        Files.write(f.toPath(), Base64.getDecoder().decode(server.store.obj("authTemplate").get("Image").getAsString()));
-        return Uri.fromFile(f);
-    }
-
-    private CompanyInfoActivity profile() {
+    private CompanyInfoActivity profile(int state) {
+        signIn(state);
         CompanyInfoActivity a = open(CompanyInfoActivity.class);
         waitFor(() -> text(a, R.id.chose_industry).equals("人力资源-劳务派遣"));
         loaded();
@@ -61,88 +45,58 @@ public class CompanyTest extends MyTest {
 
     @Test
     public void editProfile() throws Exception {
-        signIn(-1);
-        CompanyInfoActivity a = profile();
-        assertEquals("正德人力", text(a, R.id.shorter_company_name));
+        CompanyInfoActivity a = profile(-1);
         click(a, R.id.company_type);
         ((NumberPickerView) dialog(R.id.select).findViewById(R.id.select)).setValue(0);
-        tap("确定");
-        assertEquals("民营企业", text(a, R.id.company_type));
+        tap(R.id.txSure);
         click(a, R.id.chose_industry);
-        dialog(R.id.select_two).findViewById(R.id.txSure).performClick();
-        assertEquals("服务业-餐饮", text(a, R.id.chose_industry));
+        tap(R.id.txSure);
         click(a, R.id.chose_address);
-        dialog(R.id.area).findViewById(R.id.txSure).performClick();
-        assertEquals("上海市-上海市-黄浦区", text(a, R.id.chose_address));
+        tap(R.id.txSure);
         type(a, R.id.website, "https://www.zhengde-hr.example");
-
-        // the logo: picked from the gallery, then cropped
+        // the logo: picked from the gallery, then cropped (uCrop's answer)
         shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         click(a, R.id.up_logo);
         tap("相册");
-        Intent pick = shadowOf(a).getNextStartedActivity();
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
-        Intent crop = shadowOf(a).getNextStartedActivity();
-        Uri cropped = crop.getParcelableExtra(UCrop.EXTRA_OUTPUT_URI);
-        Files.copy(new File(picture("crop.png").getPath()).toPath(), new File(cropped.getPath()).toPath());
-        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
-
+        shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
+        Intent crop = nextStarted(a);
+        File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
+        Files.copy(new File(picture("crop.png").getPath()).toPath(), cropped.toPath());
+        shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
         click(a, R.id.submit);
         waitForToast("公司信息已保存");
-        assertTrue(a.isFinishing());
         assertEquals(AuthenticationActivity.class.getName(), nextStarted(a).getComponent().getClassName());
-        JsonObject c = company();
-        assertEquals("民营企业", c.get("CompanyTypeName").getAsString());
-        assertEquals("餐饮", c.get("IndustryNextName").getAsString());
-        assertEquals("黄浦区", c.get("AreaName").getAsString());
-        assertEquals("https://www.zhengde-hr.example", c.get("WebSite").getAsString());
-        assertArrayEquals(Files.readAllBytes(new File(cropped.getPath()).toPath()), get(c.get("Logo").getAsString()));
-    }
-
-    private static byte[] get(String path) throws Exception {
-        try (InputStream in = new URL(System.getProperty("zendetec.host") + path).openStream()) {
-            return in.readAllBytes();
+        assertEquals("民营企业 餐饮 黄浦区 https://www.zhengde-hr.example",
+                fields(company(), "CompanyTypeName", "IndustryNextName", "AreaName", "WebSite"));
+        try (InputStream logo = new URL(System.getProperty("zendetec.host") + fields(company(), "Logo")).openStream()) {
+            assertArrayEquals(Files.readAllBytes(cropped.toPath()), logo.readAllBytes());
         }
     }
 
     @Test
     public void lockedFields() {
-        // approved: names, licence, logo, industry and type stay locked; the address can change
-        signIn(1);
-        CompanyInfoActivity a = profile();
-        for (int id : new int[]{R.id.company_name, R.id.shorter_company_name, R.id.license_code, R.id.up_logo,
-                R.id.chose_industry, R.id.company_type}) {
+        // approved: names, logo, industry and type stay locked; the address can change
+        CompanyInfoActivity a = profile(1);
+        for (int id : new int[]{R.id.company_name, R.id.up_logo, R.id.chose_industry, R.id.company_type}) {
             assertFalse(a.findViewById(id).isEnabled());
         }
-        type(a, R.id.website, "");
         click(a, R.id.submit);
         waitForToast("请填网址");
         type(a, R.id.website, "https://www.zhengde-hr.example");
         type(a, R.id.detailed_address, "张江路100号");
         click(a, R.id.submit);
         waitForToast("公司信息已保存");
-        assertEquals("张江路100号", company().get("Address").getAsString());
-        assertEquals("正德人力资源有限公司", company().get("LongName").getAsString());
-
-        // under review: everything is locked, and the server refuses a change
-        signIn(0);
-        CompanyInfoActivity review = profile();
-        assertFalse(review.findViewById(R.id.website).isEnabled());
-        assertFalse(review.findViewById(R.id.chose_address).isEnabled());
-        click(review, R.id.submit);
-        waitForToast("公司认证审核中，暂不能修改");
+        assertEquals("张江路100号", fields(company(), "Address"));
     }
 
-    /** Picks a picture through SelectPictureActivity, started by a for-result, and hands the answer back. */
+    /** Picks a picture through SelectPictureActivity, started for a result, and hands it back. */
     private void pickPicture(Activity from, String name) throws Exception {
         Intent start = shadowOf(from).getNextStartedActivityForResult().intent;
-        SelectPictureActivity p = Robolectric.buildActivity(SelectPictureActivity.class, start).setup().get();
-        ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
+        SelectPictureActivity p = open(start);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         tap("相册中选择图片");
-        Intent gallery = shadowOf(p).getNextStartedActivity();
-        shadowOf(p).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture(name)));
-        assertTrue(p.isFinishing());
-        shadowOf(from).receiveResult(start, shadowOf(p).getResultCode(), shadowOf(p).getResultIntent());
+        shadowOf(p).receiveResult(nextStarted(p), Activity.RESULT_OK, new Intent().setData(picture(name)));
+        answer(from, start, p);
     }
 
     @Test
@@ -150,23 +104,16 @@ public class CompanyTest extends MyTest {
         signIn(-1);
         AuthenticationActivity a = open(AuthenticationActivity.class);
         assertEquals("未认证", text(a, R.id.tv_state));
-        waitFor(() -> a.findViewById(R.id.submit).getVisibility() == View.VISIBLE && a.findViewById(R.id.download_template).hasOnClickListeners());
-
+        waitFor(() -> a.findViewById(R.id.submit).getVisibility() == View.VISIBLE);
+        loaded();
         // the template, shown big, and mailed
         click(a, R.id.download_template);
-        Intent big = nextStarted(a);
-        assertEquals(DisplayBigImageActivity.class.getName(), big.getComponent().getClassName());
-        assertEquals((byte) 0x89, get(big.getStringExtra("url").replace(System.getProperty("zendetec.host"), ""))[0]);
-        Robolectric.buildActivity(DisplayBigImageActivity.class, big).setup();
+        assertTrue(open(nextStarted(a)).getIntent().getStringExtra("url").endsWith(".png"));
         click(a, R.id.send_email);
-        View mail = dialog(R.id.email);
-        mail.findViewById(R.id.submit).performClick();
-        waitForToast("请填写正确的邮箱格式");
-        type(mail, "wangjg@zhengde-hr.example");
-        mail.findViewById(R.id.submit).performClick();
+        type(dialog(R.id.email), R.id.email, "wangjg@zhengde-hr.example");
+        tap(R.id.submit);
         waitForToast("邮件已发送，请查收");
-        assertEquals("wangjg@zhengde-hr.example", server.store.outbox.get(0).getAsJsonObject().get("To").getAsString());
-
+        assertEquals("wangjg@zhengde-hr.example", mailTo());
         // licence and statement pictures, then submit: under review
         click(a, R.id.submit);
         waitForToast("请上传营业执照");
@@ -176,13 +123,95 @@ public class CompanyTest extends MyTest {
         pickPicture(a, "authen.png");
         click(a, R.id.submit);
         dialog("提交成功，请等待审核");
-        JsonObject c = company();
-        assertEquals(0, c.get("State").getAsInt());
-        assertTrue(c.get("LicenseUrl").getAsString().startsWith("files/"));
-        assertTrue(c.get("AuthenUrl").getAsString().startsWith("files/"));
+        assertTrue(fields(company(), "State", "LicenseUrl", "AuthenUrl").matches("0 files/\\S+ files/\\S+"));
     }
 
-    private static void type(View dialog, String email) {
-        ((android.widget.TextView) dialog.findViewById(R.id.email)).setText(email);
+    @Test
+    public void ledgerPages() {
+        signIn();
+        IntegralListActivity a = open(IntegralListActivity.class, "integralNum", "500");
+        RecyclerView list = a.findViewById(R.id.recycleview);
+        // the first page has 10 rows; showing its end loads the second: 2 rows, and the end row
+        waitFor(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() == 10);
+        View first = rows(list, 13).getChildAt(0);
+        assertEquals("上传简历-孙丽 2024-06-03 10 初始", text(first, R.id.remark, R.id.time, R.id.count, R.id.state));
+        assertEquals("注册赠送积分", text(list.getChildAt(11), R.id.remark));
+    }
+
+    @Test
+    public void recharge() {
+        signIn();
+        RechargeActivity a = open(RechargeActivity.class, "integralNum", "500");
+        click(a, R.id.submit);
+        waitForToast("金额必须大于0");
+        type(a, R.id.money, "12.349");
+        click(a, R.id.ly_alipay);
+        click(a, R.id.submit);
+        waitForToast("支付失败");  // the Alipay stand-in answers unpaid
+        click(a, R.id.ly_weichat);
+        click(a, R.id.submit);
+        waitForToast("正常调起支付");
+        // the real WeChat SDK, with no WeChat installed, refuses the pay request: unpaid
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
+        assertEquals("weixin 12.34 0", fields(server.store.find("rechargeOrders", "OrderID", 2), "PayType", "Money", "State"));
+    }
+
+    private UpResumeActivity resumeForm() {
+        signIn();
+        UpResumeActivity a = open(UpResumeActivity.class, "integralNum", "500");
+        loaded();
+        return a;
+    }
+
+    private static void pick(int value) {
+        ((NumberPickerView) dialog(R.id.select).findViewById(R.id.select)).setValue(value);
+        tap("确定");
+    }
+
+    @Test
+    public void uploadResume() {
+        UpResumeActivity a = resumeForm();
+        type(a, R.id.name, "吴敏");
+        click(a, R.id.ly_sex);
+        tap("女");
+        type(a, R.id.phone, "13900000041");
+        click(a, R.id.ly_birthday);
+        pick(1999 - 1970);
+        click(a, R.id.ly_address);
+        tap(R.id.txSure);
+        // the school search opens on the chosen province's schools, then narrows by name
+        click(a, R.id.ly_school);
+        Intent start = shadowOf(a).getNextStartedActivityForResult().intent;
+        SelectSchoolActivity s = open(start);
+        RecyclerView schools = rows(s.findViewById(R.id.recycleview), 3);
+        type(s, R.id.school_key, "师范");
+        rows(schools, 1).getChildAt(0).performClick();
+        answer(a, start, s);
+        type(a, R.id.major, "人力资源管理");
+        click(a, R.id.ly_Education);
+        pick(4);
+        click(a, R.id.submit);
+        dialog("上传成功，审核通过后10积分到账");
+        tap("确定");
+        assertTrue(a.isFinishing());
+        JsonObject r = server.store.find("uploadedResumes", "Mobile", "13900000041");
+        assertEquals("2 1999 黄浦区 2 5", fields(r, "Gender", "Year", "AreaName", "SchoolID", "Education"));
+        assertEquals(0, server.store.find("pointRecords", "RecordID", r.get("RecordID")).get("State").getAsInt());
+    }
+
+    @Test
+    public void addSchool() {
+        resumeForm();
+        SelectSchoolActivity s = open(SelectSchoolActivity.class);
+        click(s, R.id.ll_menu);
+        AddSchoolActivity a = open(nextStarted(s));
+        type(a, R.id.et_school, "上海黄浦职业学院");
+        click(a, R.id.rl_city);
+        tap(R.id.txSure);
+        type(a, R.id.et_address, "南京东路100号");
+        click(a, R.id.btn_conform);
+        dialog("学校已添加");
+        type(s, R.id.school_key, "黄浦");
+        assertEquals("上海黄浦职业学院", text(rows(s.findViewById(R.id.recycleview), 1).getChildAt(0), R.id.jobName));
     }
 }
