@@ -17,7 +17,7 @@ import java.util.Map;
 public class StubServer {
     /** Module classes in package stubserver; each present one has static void register(StubServer). */
     static final String[] MODULES = {"Account", "Home", "My", "News", "Job", "Personnel",
-            "Attendance", "Invoice", "Stocktake"};
+            "Attendance", "Scheduling", "Invoice", "Stocktake"};
 
     public final Store store;
     private final Map<String, Handler> handlers = new HashMap<>();
