@@ -1,9 +1,12 @@
 package com.zendetec.company.attendance;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -13,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.zendetec.company.AppTest;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -24,6 +28,21 @@ import stubserver.Attendance;
 
 /** What the attendance tests share: the seeded schedule 1, list rows, texts and dialogs. */
 public abstract class AttendanceBase extends AppTest {
+
+    /** ButterKnife ignores clicks until the main looper re-enables them; a test may end before. */
+    @Before
+    public void enableClicks() throws Exception {
+        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        f.setAccessible(true);
+        f.setBoolean(null, true);
+    }
+
+    /** A click, then the main looper runs what it queued. */
+    protected static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
 
     /** "yyyy-MM-dd" of today plus days (the seed's days are relative to today). */
     protected static String day(int days) {
