@@ -65,6 +65,24 @@ public class SchedulingTest extends AttendanceBase {
     }
 
     @Test
+    public void anotherJobSchedulesWithItsOwnShift() {
+        SchedulingDetailActivity a = grid();
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        a.findViewById(R.id.tv_jobname).performClick();
+        clickInDialog("理货员");
+        waitFor(() -> "货架理货".equals(text(row(rv, 0), R.id.tv_jobname)));
+        assertEquals("09:00-18:00", text(a.findViewById(android.R.id.content), R.id.tv_banci));
+        row(rv, 0).performClick();
+        row(rv, 1).findViewById(R.id.layout_item2).performClick();
+        waitForToast("排班成功");
+        JsonObject c = null;
+        for (JsonObject x : server.store.where("attConfirms", "uid", 205)) {
+            if (x.get("workDay").getAsString().equals(day(1))) c = x;
+        }
+        assertEquals(3, c.get("sid").getAsInt());
+    }
+
+    @Test
     public void cellsScheduleSubstituteAndCancel() {
         SchedulingDetailActivity a = grid();
         RecyclerView rv = a.findViewById(R.id.recycler_view);

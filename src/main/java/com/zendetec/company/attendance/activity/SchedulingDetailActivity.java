@@ -857,8 +857,8 @@ public class SchedulingDetailActivity extends AppCompatActivity {
     }
 
     /**
-     * Switching jobs resets the shift label to the new job's first shift and reloads with the
-     * current window and search text kept.
+     * Switching jobs resets the shift and its label to the new job's first shift and reloads
+     * with the current window and search text kept.
      */
     private void selectJob() {
         List<TieBean> datas = new ArrayList<>();
@@ -870,6 +870,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
             @Override
             public void onItemClick(CharSequence text, int position) {
                 currentJob = jobs.get(position);
+                mAdapter.setShiftId(currentJob.getShiftList().get(0).shiftId);
                 tvBanci.setText(currentJob.shiftList.get(0).showTime);
                 getGetScheduleInfoes(0);
             }
