@@ -3,7 +3,6 @@ package com.zendetec.company.attendance;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -15,9 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.zendetec.company.AppTest;
+import com.zendetec.company.R;
 
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -26,31 +27,25 @@ import java.util.Arrays;
 
 import stubserver.Attendance;
 
-/** What the attendance tests share: the seeded schedule 1, list rows, texts and dialogs. */
+/** What the attendance tests share: the signed-in admin, schedule 1, rows, texts and dialogs. */
 public abstract class AttendanceBase extends AppTest {
 
-    /** ButterKnife ignores clicks until the main looper re-enables them; a test may end before. */
+    /** Signs in, and lets ButterKnife take clicks (a test may end before it re-enabled them). */
     @Before
-    public void enableClicks() throws Exception {
+    public void begin() throws Exception {
+        signIn();
         java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener")
                 .getDeclaredField("enabled");
         f.setAccessible(true);
         f.setBoolean(null, true);
     }
 
-    /** A click, then the main looper runs what it queued. */
-    protected static void tap(View v) {
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** "yyyy-MM-dd" of today plus days (the seed's days are relative to today). */
-    protected static String day(int days) {
+    /** Today plus days (the seed's days are relative to today). */
+    static String day(int days) {
         return LocalDate.now().plusDays(days).toString();
     }
 
-    /** The extras the schedule list hands on for schedule 1 (jobs 101 and 102). */
-    protected static Bundle schedule1(String jobKey, Integer... jobs) {
+    static Bundle schedule1(String jobKey, Integer... jobs) {
         Bundle b = new Bundle();
         b.putIntegerArrayList(jobKey, new ArrayList<>(Arrays.asList(jobs)));
         b.putString("start", day(-14));
@@ -59,51 +54,76 @@ public abstract class AttendanceBase extends AppTest {
         return b;
     }
 
-    protected static <T extends Activity> T start(Class<T> type, Bundle extras) {
-        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), type);
-        intent.putExtras(extras);
+    static <T extends Activity> T start(Class<T> type, Bundle extras) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtras(extras);
         return Robolectric.buildActivity(type, intent).setup().get();
     }
 
-    /** The view of adapter position pos, after a layout pass. */
-    protected static View row(RecyclerView rv, int pos) {
+    static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 20000);
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** The bottom bar (the last child of the screen's root), whose ids the list rows repeat. */
-    protected static View bottom(View root) {
-        ViewGroup g = (ViewGroup) root;
-        return g.getChildAt(g.getChildCount() - 1);
+    static int count(RecyclerView rv) {
+        return rv.getAdapter().getItemCount();
     }
 
-    protected static String text(View root, int id) {
+    static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    static void tick(RecyclerView rv, int pos) {
+        click(row(rv, pos), R.id.ly_check);
+    }
+
+    static void tap(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The first view under root showing exactly this text (null when none). */
-    protected static View find(View root, String text) {
+    static String text(Activity a, int id) {
+        return text(a.findViewById(android.R.id.content), id);
+    }
+
+    static View find(View root, String text) {
         if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) return root;
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = find(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) return v;
-            }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View v = find(((ViewGroup) root).getChildAt(i), text);
+            if (v != null) return v;
         }
         return null;
     }
 
-    /** Clicks the view showing this text in the latest dialog. */
-    protected static void clickInDialog(String text) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        find(d.getWindow().getDecorView(), text).performClick();
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
-    /** A seed row after the stand-in made its days into dates. */
-    protected static JsonObject row(String key, String field, Object value) {
+    static View waitDialog(String text) {
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && find(dialog(), text) != null);
+        return dialog();
+    }
+
+    static void clickInDialog(String text) {
+        find(dialog(), text).performClick();
+    }
+
+    /** A stand-in row (after the stand-in made the seed's days into dates). */
+    static JsonObject row(String key, String field, Object value) {
         Attendance.norm(server.store);
         return server.store.find(key, field, value);
+    }
+
+    /** The stand-in row of key whose field is id, on today plus days. */
+    static JsonObject onDay(String key, String field, int id, int days) {
+        for (JsonObject r : server.store.where(key, field, id)) {
+            if (r.get("workDay").getAsString().equals(day(days))) return r;
+        }
+        return null;
     }
 }
