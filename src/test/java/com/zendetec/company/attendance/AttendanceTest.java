@@ -85,6 +85,18 @@ public class AttendanceTest extends AttendanceBase {
     }
 
     @Test
+    public void byDayChecksTheSelectionThenTheScreenValues() {
+        Bundle extras = schedule1("id", 101, 102);
+        extras.putString("start", "");
+        View tab = tab(0, extras);
+        RecyclerView rv = tab.findViewById(R.id.recycleview);
+        waitFor(() -> count(rv) == 3);
+        tick(rv, 1);
+        click(tab, R.id.reset);
+        waitForToast("开始时间为空");
+    }
+
+    @Test
     public void byPersonAndForOnePersonConfirmsAndResets() {
         View tab = tab(1, schedule1("id", 101, 102));
         RecyclerView rv = tab.findViewById(R.id.recycleview);
