@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see StubServer): the home tab's banner and scanning a worker's
 // code (the worker and this company's jobs for them, then the clock-in it records).
-// Seed keys: banners, scanWorkers (each with its Jobs at companies), scanAttendance.
+// Seed keys: banners, scanWorkers (each with its Jobs at companies), scanAttendance. A scan worker's
+// UID is also an attWorkers uid and its jobs' jobid/pid/sid are Attendance's, so "give a post" works.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -206,7 +206,21 @@ public class Store {
                     + Req.text(p.get("text")).replace("\n", "</p><p>") + "</p></body></html>";
             return html.getBytes(StandardCharsets.UTF_8);
         }
-        return files.get(path);
+        byte[] f = files.get(path);
+        return f != null || !path.matches(".*\\.(png|jpe?g)") ? f : placeholder();
+    }
+
+    /** A plain grey 64x64 PNG: what a seeded image address ("files/banner-1.jpg") serves. */
+    static byte[] placeholder() {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) img.setRGB(x, y, 0xCCCCCC);
+        java.io.ByteArrayOutputStream out = new java.io.ByteArrayOutputStream();
+        try {
+            javax.imageio.ImageIO.write(img, "png", out);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return out.toByteArray();
     }
 
     static String contentType(String path) {

@@ -48,7 +48,7 @@ public class ScanCodeTest extends Screens {
         ScanCodeSuccessActivity screen = Robolectric.buildActivity(ScanCodeSuccessActivity.class, success).setup().get();
         waitFor(() -> name(screen).equals("张伟"));
         assertEquals("2024-05-06 09:00", ((TextView) screen.findViewById(R.id.baodao)).getText().toString());
-        assertEquals("超市理货员|夜班理货|", texts(rows((RecyclerView) screen.findViewById(R.id.recycleview)).get(0)));
+        assertEquals("理货员|货架理货|", texts(rows((RecyclerView) screen.findViewById(R.id.recycleview)).get(0)));
         click(screen, R.id.txSure); // the only job is chosen already
         waitForToast("张伟 签到成功");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -76,9 +76,9 @@ public class ScanCodeTest extends Screens {
         Intent give = nextStarted(screen);
         assertEquals(GivePostActivity.class.getName(), give.getComponent().getClassName());
         assertEquals(1002, give.getIntExtra("Uid", 0));
-        assertEquals(12, give.getIntExtra("jobid", 0));
-        assertEquals(43, give.getIntExtra("sid", 0));
-        assertEquals(53, give.getIntExtra("pid", 0));
+        assertEquals(101, give.getIntExtra("jobid", 0));
+        assertEquals(2, give.getIntExtra("sid", 0));
+        assertEquals(2, give.getIntExtra("pid", 0));
         assertEquals(3, give.getIntExtra("from", 0));
         assertEquals(((TextView) screen.findViewById(R.id.time)).getText().toString(), give.getStringExtra("daka"));
     }

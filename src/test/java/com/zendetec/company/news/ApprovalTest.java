@@ -64,7 +64,7 @@ public class ApprovalTest extends Screens {
         assertEquals(3, tl.getTabCount());
         assertEquals("请假", tl.getTitleView(1).getText().toString());
         List<View> rows = rows(list);
-        assertEquals("张伟|超市理货员|2024-05-20 09:00-18:00|8小时|上班忘记打卡，有店长作证|", texts(rows.get(0)));
+        assertEquals("张伟|理货员|2024-05-20 09:00-18:00|8小时|上班忘记打卡，有店长作证|", texts(rows.get(0)));
         assertTrue(texts(rows.get(1)).endsWith("打卡机故障|已拒绝|"));
 
         rows.get(0).findViewById(R.id.call_phone).performClick();
