@@ -118,6 +118,9 @@ public class TopUpInvoiceTest extends ScreenTest {
             ArrayList<View> found = new ArrayList<>();
             waitFor(() -> {
                 RecyclerView grid = home.findViewById(R.id.recycleview);
+                if (grid == null || grid.getAdapter() == null) {
+                    return false;
+                }
                 rows(grid, grid.getAdapter().getItemCount()).findViewsWithText(found, tile, View.FIND_VIEWS_WITH_TEXT);
                 return !found.isEmpty();
             });
