@@ -9,7 +9,6 @@ package stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonPrimitive;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -495,7 +494,7 @@ public class Job {
         JsonArray typeIds = new JsonArray();
         for (int t : types) {
             need(st.find("workTypes", "ID", t) != null, "请选择职位类型");
-            if (!typeIds.contains(new JsonPrimitive(t))) typeIds.add(t);
+            typeIds.add(t);
         }
         need(place(st, req.num("Province"), req.num("City"), req.num("District")) != null, "请选择地点");
         need(!req.str("WorkingAddress").trim().isEmpty(), "请输入详细地址");

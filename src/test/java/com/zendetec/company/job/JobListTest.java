@@ -31,28 +31,6 @@ import org.robolectric.Robolectric;
 
 public class JobListTest extends JobTestBase {
 
-    /** The home screen on its "职位" tab, and the list of one of its two pages. */
-    private HomeActivity home;
-
-    private RecyclerView list(Class<? extends Fragment> page, int rows) {
-        signIn();
-        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        CommonTabLayout tab = home.findViewById(R.id.tab);
-        waitFor(() -> tab.getTabCount() == 4);
-        tab.setCurrentTab(1);
-        RecyclerView[] rv = new RecyclerView[1];
-        waitFor(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f.getView() == null) continue;
-                for (Fragment p : f.getChildFragmentManager().getFragments()) {
-                    if (page.isInstance(p) && p.getView() != null) rv[0] = p.getView().findViewById(R.id.job_list);
-                }
-            }
-            return rv[0] != null && ((BaseQuickAdapter) rv[0].getAdapter()).getData().size() == rows;
-        });
-        return rv[0];
-    }
-
     private void opens(Class<? extends Activity> c, String key, int value) {
         Intent i = nextStarted(home);
         assertEquals(c.getName(), i.getComponent().getClassName());
@@ -61,7 +39,7 @@ public class JobListTest extends JobTestBase {
 
     @Test
     public void ownJobsPageRefreshAndActionsByState() throws Exception {
-        RecyclerView rv = list(AutonomyFragment.class, 10);
+        RecyclerView rv = jobList(AutonomyFragment.class, 10);
         assertEquals("咖啡店店员", text(row(rv, 0), R.id.job_name));
         View returned = row(rv, 1), open = row(rv, 2);
         assertEquals("审核未通过", text(returned, R.id.state));
@@ -99,7 +77,7 @@ public class JobListTest extends JobTestBase {
 
     @Test
     public void entrustedJobsAndScanningAWorker() {
-        RecyclerView rv = list(EntrustFragment.class, 3);
+        RecyclerView rv = jobList(EntrustFragment.class, 3);
         View open = row(rv, 0), review = row(rv, 1);
         assertEquals("酒店宴会服务员", text(open, R.id.job_name));
         assertEquals("3", text(open, R.id.count));

@@ -7,13 +7,19 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.gson.JsonObject;
+import com.flyco.tablayout.CommonTabLayout;
 import com.zendetec.company.AppTest;
+import com.zendetec.company.R;
+import com.zendetec.company.adapter.BaseQuickAdapter;
+import com.zendetec.company.home.HomeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -22,6 +28,28 @@ import java.util.List;
 
 /** Helpers of the job and personnel tests: list rows, sheets, screens opened for a result. */
 public abstract class JobTestBase extends AppTest {
+
+    /** The home screen on its "职位" tab, and the list of one of its two pages. */
+    protected HomeActivity home;
+
+    protected RecyclerView jobList(Class<? extends Fragment> page, int rows) {
+        signIn();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        CommonTabLayout tab = home.findViewById(R.id.tab);
+        waitFor(() -> tab.getTabCount() == 4);
+        tab.setCurrentTab(1);
+        RecyclerView[] rv = new RecyclerView[1];
+        waitFor(() -> {
+            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
+                if (f.getView() == null) continue;
+                for (Fragment p : f.getChildFragmentManager().getFragments()) {
+                    if (page.isInstance(p) && p.getView() != null) rv[0] = p.getView().findViewById(R.id.job_list);
+                }
+            }
+            return rv[0] != null && ((BaseQuickAdapter) rv[0].getAdapter()).getData().size() == rows;
+        });
+        return rv[0];
+    }
 
     /** Row pos of a list laid out tall enough to show every row (which also asks for the next page). */
     protected static View row(RecyclerView rv, int pos) {
@@ -84,6 +112,28 @@ public abstract class JobTestBase extends AppTest {
     /** Hands the result of a screen follow() opened back to the screen that started it. */
     protected static void back(Activity host, Activity done) {
         shadowOf(host).receiveResult(last, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+    }
+
+    /** Clicks the view showing this text in the open dialogs (false when none shows it). */
+    protected static boolean tap(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && clickText(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    /** Clicks the view showing this text inside root. */
+    protected static boolean clickText(View root, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            root.performClick();
+            return true;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
+            }
+        }
+        return false;
     }
 
     protected static JsonObject db(String key, String field, int id) {

@@ -461,8 +461,7 @@ public class ReleaseJobActivity extends BaseActivity {
             public void onSuccess(String response) {
                 super.onSuccess(response);
                 JobDetailBean bean = gson.fromJson(response, JobDetailBean.class);
-                // The ID list is taken from the response first, and the loop below then adds the
-                // IDs of getJobTypeName() to it.
+                // The ID list is taken from the response; the loop below only builds the label.
                 checkedIdList = bean.getData().getJobType();
                 ProId = bean.getData().getProvince();
                 CityId = bean.getData().getCity();
@@ -496,7 +495,6 @@ public class ReleaseJobActivity extends BaseActivity {
                 reason.setText(bean.getData().getRejectReason());
                 StringBuilder typeName = new StringBuilder();
                 for (JobDetailBean.JobTypeItem item : bean.getData().getJobTypeName()) {
-                    checkedIdList.add(item.getId());
                     typeName.append(item.getName() + ",");
                 }
                 // The trailing comma is removed only when there is at least one name. On an empty
