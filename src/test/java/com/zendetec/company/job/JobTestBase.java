@@ -20,6 +20,7 @@ import com.zendetec.company.AppTest;
 import com.zendetec.company.R;
 import com.zendetec.company.adapter.BaseQuickAdapter;
 import com.zendetec.company.home.HomeActivity;
+import com.zendetec.company.personnel.activity.SelectInterviewTimeActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -134,6 +135,16 @@ public abstract class JobTestBase extends AppTest {
             }
         }
         return false;
+    }
+
+    /** Picks a date and time (now) on SelectInterviewTimeActivity, opened by host, and returns its title. */
+    protected static String pickTime(Activity host) {
+        SelectInterviewTimeActivity page = follow(host, SelectInterviewTimeActivity.class);
+        click(page, R.id.ly_time);
+        click(sheetView(), R.id.txSure);
+        click(page, R.id.submit);
+        back(host, page);
+        return text(page.getWindow().getDecorView(), R.id.txTitle);
     }
 
     protected static JsonObject db(String key, String field, int id) {

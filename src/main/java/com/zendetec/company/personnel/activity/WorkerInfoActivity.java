@@ -119,9 +119,9 @@ public class WorkerInfoActivity extends BaseActivity {
         DID = getIntent().getExtras().getInt("DID", 0);
         RequirementID = getIntent().getExtras().getInt("RequirementID", 0);
         fromType = getIntent().getExtras().getInt("fromType", 0);
-        // The invitation request sends this list as "UIDs", so the candidate invited is DID, not
-        // UID. It always holds exactly one entry.
-        ids.add(DID);
+        // The invitation request sends this list as "UIDs", the user ids of the invited, as the
+        // applicant lists do. It always holds exactly one entry.
+        ids.add(UID);
 
         // fromType为2时显示发送邀请和备注布局
         if (fromType == 2) {
