@@ -77,6 +77,11 @@ public abstract class JobTestBase extends AppTest {
         throw new AssertionError("no dialog");
     }
 
+    /** Waits until no dialog (sheet or loading spinner) is open. */
+    protected static void settle() {
+        waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+    }
+
     protected static View sheetView() {
         return sheet().getWindow().getDecorView();
     }
