@@ -2,6 +2,7 @@ package com.zendetec.company.personnel;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,6 +55,8 @@ public class PersonnelTest extends JobTestBase {
         Intent profile = nextStarted(screen);
         assertEquals(WorkerInfoActivity.class.getName() + " 104 1", profile.getComponent().getClassName() + " "
                 + profile.getIntExtra("UID", 0) + " " + profile.getIntExtra("jobid", 0));
+        row(rv, 0).performClick();
+        assertNull(nextStarted(screen));
 
         choose(1, 2);
         assertEquals("更改面试时间", pickTime(screen));
@@ -92,6 +95,8 @@ public class PersonnelTest extends JobTestBase {
             click(screen, R.id.choose_state);
             return "请选择待报到人员".equals(ShadowToast.getTextOfLatestToast());
         });
+        row(rv, 0).performClick();
+        assertNull(nextStarted(screen));
         choose(2, 1);
         assertEquals("更改报到时间", pickTime(screen));
         submitted(3);

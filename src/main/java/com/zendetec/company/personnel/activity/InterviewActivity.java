@@ -121,6 +121,8 @@ public class InterviewActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ReportListBean.ListBean bean= (ReportListBean.ListBean) ((SectionEntity) adapter.getItem(position)).t;
+                // a job-name header row has no person to show
+                if (bean == null) return;
                 Bundle bundle=new Bundle();
                 // Header rows carry no JobID, so getData copies it into each candidate first.
                 bundle.putInt("jobid",bean.getJobID());

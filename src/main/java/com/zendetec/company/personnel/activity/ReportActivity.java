@@ -118,6 +118,8 @@ public class ReportActivity extends BaseActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 ReportListBean.ListBean bean = (ReportListBean.ListBean) ((SectionEntity) adapter.getItem(position)).t;
+                // a job-name header row has no person to show
+                if (bean == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putInt("jobid", bean.getJobID());
                 bundle.putInt("UID", bean.getUID());
