@@ -135,16 +135,14 @@ public class Job {
             need(type == 1 || type == 2, "请选择推广方式");
             need(positive(req.str("Day")) && req.str("Day").matches("\\d+"), "请输入天数");
             need(positive(req.str("UnitPrice")) && req.str("UnitPrice").matches("\\d+"), "请输入单价");
-            String app = "", pc = "";
             if (type == 1) {
                 need(!req.str("appimg").isEmpty(), "请选择app图片");
                 need(!req.str("pcimg").isEmpty(), "请选择pc图片");
-                app = image(st, req.str("appimg"));
-                pc = image(st, req.str("pcimg"));
             }
             int days = req.num("Day"), cost = days * req.num("UnitPrice");
             JsonObject c = req.company();
             if (c.get("Point").getAsInt() < cost) throw new Fail("积分不足，请先充值");
+            String app = type == 1 ? image(st, req.str("appimg")) : "", pc = type == 1 ? image(st, req.str("pcimg")) : "";
             c.addProperty("Point", c.get("Point").getAsInt() - cost);
             Calendar end = Calendar.getInstance();
             end.add(Calendar.DAY_OF_MONTH, days - 1);
@@ -612,7 +610,7 @@ public class Job {
         } catch (IllegalArgumentException e) {
             throw new Fail("图片格式错误");
         }
-        boolean png = bytes.length > 4 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
+        boolean png = bytes.length >= 4 && bytes[1] == 'P' && bytes[2] == 'N' && bytes[3] == 'G';
         return st.putFile(bytes, png ? "png" : "jpg");
     }
 

@@ -10,12 +10,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import com.google.gson.JsonObject;
 import com.flyco.tablayout.CommonTabLayout;
+import com.google.gson.JsonObject;
 import com.zendetec.company.AppTest;
 import com.zendetec.company.R;
 import com.zendetec.company.adapter.BaseQuickAdapter;
@@ -25,34 +24,26 @@ import com.zendetec.company.personnel.activity.SelectInterviewTimeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
-
-/** Helpers of the job and personnel tests: list rows, sheets, screens opened for a result. */
+/** Helpers of the job and personnel tests: list rows, dialogs, screens opened for a result. */
 public abstract class JobTestBase extends AppTest {
-
-    /** The home screen on its "职位" tab, and the list of one of its two pages. */
     protected HomeActivity home;
+    /** The intent of the screen follow() opened last. */
+    protected static Intent last;
 
-    protected RecyclerView jobList(Class<? extends Fragment> page, int rows) {
+    /** Signs in and returns the list of page 0 (own jobs) or 1 (entrusted) of the home "职位" tab once it holds `rows` jobs. */
+    protected RecyclerView jobList(int page, int rows) {
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         CommonTabLayout tab = home.findViewById(R.id.tab);
         waitFor(() -> tab.getTabCount() == 4);
         tab.setCurrentTab(1);
-        RecyclerView[] rv = new RecyclerView[1];
-        waitFor(() -> {
-            for (Fragment f : home.getSupportFragmentManager().getFragments()) {
-                if (f.getView() == null) continue;
-                for (Fragment p : f.getChildFragmentManager().getFragments()) {
-                    if (page.isInstance(p) && p.getView() != null) rv[0] = p.getView().findViewById(R.id.job_list);
-                }
-            }
-            return rv[0] != null && ((BaseQuickAdapter) rv[0].getAdapter()).getData().size() == rows;
-        });
-        return rv[0];
+        waitFor(() -> home.findViewById(R.id.vp) != null && ((ViewGroup) home.findViewById(R.id.vp)).getChildCount() == 2);
+        RecyclerView rv = ((ViewGroup) home.findViewById(R.id.vp)).getChildAt(page).findViewById(R.id.job_list);
+        waitFor(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == rows);
+        return rv;
     }
 
-    /** Row pos of a list laid out tall enough to show every row (which also asks for the next page). */
+    /** Row pos of a list laid out tall enough for every row (which also asks for the next page). */
     protected static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
@@ -60,30 +51,46 @@ public abstract class JobTestBase extends AppTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    protected static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+    /** The texts of these views inside parent, joined by spaces. */
+    protected static String texts(Object parent, int... ids) {
+        View v = parent instanceof Activity ? ((Activity) parent).getWindow().getDecorView() : (View) parent;
+        StringBuilder b = new StringBuilder();
+        for (int id : ids) b.append(b.length() == 0 ? "" : " ").append(((TextView) v.findViewById(id)).getText());
+        return b.toString();
     }
 
     protected static void click(View parent, int id) {
         parent.findViewById(id).performClick();
     }
 
-    /** The bottom sheet or alert shown last that is still open. */
-    protected static Dialog sheet() {
-        List<Dialog> shown = ShadowDialog.getShownDialogs();
-        for (int i = shown.size() - 1; i >= 0; i--) {
-            if (shown.get(i).isShowing()) return shown.get(i);
+    /** The view of the open dialog shown last (sheet, alert or spinner). */
+    protected static View sheet() {
+        for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
+            Dialog d = ShadowDialog.getShownDialogs().get(i);
+            if (d.isShowing()) return d.getWindow().getDecorView();
         }
         throw new AssertionError("no dialog");
     }
 
-    /** Waits until no dialog (sheet or loading spinner) is open. */
+    /** Waits until no dialog (sheet or spinner) is open. */
     protected static void settle() {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
-    protected static View sheetView() {
-        return sheet().getWindow().getDecorView();
+    /** Clicks the view showing this text in an open dialog (false when none shows it). */
+    protected static boolean tap(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && clickText(d.getWindow().getDecorView(), text)) return true;
+        }
+        return false;
+    }
+
+    private static boolean clickText(View v, String text) {
+        if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) return v.performClick() || true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            if (clickText(((ViewGroup) v).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     /** Pulls a list down as the user does to refresh it. */
@@ -93,63 +100,36 @@ public abstract class JobTestBase extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
     }
 
-    /** Starts a screen with extras given as key, value pairs (int or String values). */
+    /** Starts a screen with extras as key, value pairs (int or String values). */
     protected static <T extends Activity> T open(Class<T> c, Object... extras) {
-        Intent i = new Intent();
+        Intent i = new Intent().setClassName("com.zendetec.company", c.getName());
         for (int k = 0; k < extras.length; k += 2) {
             if (extras[k + 1] instanceof Integer) i.putExtra((String) extras[k], (Integer) extras[k + 1]);
             else i.putExtra((String) extras[k], (String) extras[k + 1]);
         }
-        return Robolectric.buildActivity(c, i.setClassName("com.zendetec.company", c.getName())).setup().get();
+        return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    /** The screen `from` started last, which must be a c, started as the app starts it. */
+    /** Builds the screen `from` started last, which must be a c. */
     protected static <T extends Activity> T follow(Activity from, Class<T> c) {
-        Intent i = nextStarted(from);
-        assertEquals(c.getName(), i.getComponent().getClassName());
-        T next = Robolectric.buildActivity(c, i).setup().get();
-        last = i;
-        return next;
+        last = nextStarted(from);
+        assertEquals(c.getName(), last.getComponent().getClassName());
+        return Robolectric.buildActivity(c, last).setup().get();
     }
 
-    /** The intent of the screen follow() opened last. */
-    protected static Intent last;
-
-    /** Hands the result of a screen follow() opened back to the screen that started it. */
+    /** Hands the result of the screen follow() opened last back to host. */
     protected static void back(Activity host, Activity done) {
         shadowOf(host).receiveResult(last, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
-    /** Clicks the view showing this text in the open dialogs (false when none shows it). */
-    protected static boolean tap(String text) {
-        for (Dialog d : ShadowDialog.getShownDialogs()) {
-            if (d.isShowing() && clickText(d.getWindow().getDecorView(), text)) return true;
-        }
-        return false;
-    }
-
-    /** Clicks the view showing this text inside root. */
-    protected static boolean clickText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            root.performClick();
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((ViewGroup) root).getChildAt(i), text)) return true;
-            }
-        }
-        return false;
-    }
-
-    /** Picks a date and time (now) on SelectInterviewTimeActivity, opened by host, and returns its title. */
+    /** Picks now on the SelectInterviewTimeActivity host opened; returns that screen's title. */
     protected static String pickTime(Activity host) {
         SelectInterviewTimeActivity page = follow(host, SelectInterviewTimeActivity.class);
         click(page, R.id.ly_time);
-        click(sheetView(), R.id.txSure);
+        click(sheet(), R.id.txSure);
         click(page, R.id.submit);
         back(host, page);
-        return text(page.getWindow().getDecorView(), R.id.txTitle);
+        return texts(page, R.id.txTitle);
     }
 
     protected static JsonObject db(String key, String field, int id) {
