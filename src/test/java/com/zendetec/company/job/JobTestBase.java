@@ -24,26 +24,31 @@ import com.zendetec.company.personnel.activity.SelectInterviewTimeActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Helpers of the job and personnel tests: list rows, dialogs, screens opened for a result. */
+/** Helpers of the job and personnel tests. */
 public abstract class JobTestBase extends AppTest {
     protected HomeActivity home;
     /** The intent of the screen follow() opened last. */
     protected static Intent last;
 
-    /** Signs in and returns the list of page 0 (own jobs) or 1 (entrusted) of the home "职位" tab once it holds `rows` jobs. */
+    /** Signs in; the list on page 0 (own) or 1 (entrusted) of the "职位" tab. */
     protected RecyclerView jobList(int page, int rows) {
         signIn();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         CommonTabLayout tab = home.findViewById(R.id.tab);
         waitFor(() -> tab.getTabCount() == 4);
         tab.setCurrentTab(1);
-        waitFor(() -> home.findViewById(R.id.vp) != null && ((ViewGroup) home.findViewById(R.id.vp)).getChildCount() == 2);
-        RecyclerView rv = ((ViewGroup) home.findViewById(R.id.vp)).getChildAt(page).findViewById(R.id.job_list);
+        return page(home, page, rows);
+    }
+
+    /** The list on a page of a screen's pager once it holds `rows` rows. */
+    protected static RecyclerView page(Activity a, int page, int rows) {
+        waitFor(() -> a.findViewById(R.id.vp) != null && ((ViewGroup) a.findViewById(R.id.vp)).getChildCount() == 2);
+        RecyclerView rv = ((ViewGroup) a.findViewById(R.id.vp)).getChildAt(page).findViewById(R.id.job_list);
         waitFor(() -> ((BaseQuickAdapter) rv.getAdapter()).getData().size() == rows);
         return rv;
     }
 
-    /** Row pos of a list laid out tall enough for every row (which also asks for the next page). */
+    /** Row pos of a list laid out tall enough for all rows (so it asks for the next page). */
     protected static View row(RecyclerView rv, int pos) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(40000, View.MeasureSpec.EXACTLY));
@@ -51,7 +56,7 @@ public abstract class JobTestBase extends AppTest {
         return rv.findViewHolderForAdapterPosition(pos).itemView;
     }
 
-    /** The texts of these views inside parent, joined by spaces. */
+    /** The texts of views in a view or screen, joined by spaces. */
     protected static String texts(Object parent, int... ids) {
         View v = parent instanceof Activity ? ((Activity) parent).getWindow().getDecorView() : (View) parent;
         StringBuilder b = new StringBuilder();
@@ -63,7 +68,7 @@ public abstract class JobTestBase extends AppTest {
         parent.findViewById(id).performClick();
     }
 
-    /** The view of the open dialog shown last (sheet, alert or spinner). */
+    /** The open dialog shown last (sheet, alert or spinner). */
     protected static View sheet() {
         for (int i = ShadowDialog.getShownDialogs().size() - 1; i >= 0; i--) {
             Dialog d = ShadowDialog.getShownDialogs().get(i);
@@ -77,7 +82,7 @@ public abstract class JobTestBase extends AppTest {
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
-    /** Clicks the view showing this text in an open dialog (false when none shows it). */
+    /** Clicks the view with this text in an open dialog. */
     protected static boolean tap(String text) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && clickText(d.getWindow().getDecorView(), text)) return true;
@@ -100,7 +105,7 @@ public abstract class JobTestBase extends AppTest {
         ((SwipeRefreshLayout.OnRefreshListener) f.get(layout)).onRefresh();
     }
 
-    /** Starts a screen with extras as key, value pairs (int or String values). */
+    /** Starts a screen with extras as key, value pairs. */
     protected static <T extends Activity> T open(Class<T> c, Object... extras) {
         Intent i = new Intent().setClassName("com.zendetec.company", c.getName());
         for (int k = 0; k < extras.length; k += 2) {
@@ -117,12 +122,12 @@ public abstract class JobTestBase extends AppTest {
         return Robolectric.buildActivity(c, last).setup().get();
     }
 
-    /** Hands the result of the screen follow() opened last back to host. */
+    /** Hands the result of the screen follow() opened back to host. */
     protected static void back(Activity host, Activity done) {
         shadowOf(host).receiveResult(last, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
     }
 
-    /** Picks now on the SelectInterviewTimeActivity host opened; returns that screen's title. */
+    /** Picks now on the SelectInterviewTimeActivity host opened; returns its title. */
     protected static String pickTime(Activity host) {
         SelectInterviewTimeActivity page = follow(host, SelectInterviewTimeActivity.class);
         click(page, R.id.ly_time);

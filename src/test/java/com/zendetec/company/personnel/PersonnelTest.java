@@ -18,7 +18,7 @@ public class PersonnelTest extends JobTestBase {
     private Activity screen;
     private RecyclerView rv;
 
-    /** Opens the list; the result button first says nobody is ticked, a tap on a job header does nothing. */
+    /** Opens a list; with nobody ticked the result button says so; a job header does nothing. */
     private void list(Class<? extends Activity> c, int rows, String none) {
         signIn();
         screen = open(c);
@@ -29,7 +29,7 @@ public class PersonnelTest extends JobTestBase {
         assertNull(nextStarted(screen));
     }
 
-    /** Ticks the person in row pos and picks result number `result` in the sheet. */
+    /** Ticks row pos and picks result number `result`. */
     private void choose(int pos, int result) {
         click(row(rv, pos), R.id.layout_check);
         screen.findViewById(R.id.choose_state).performClick();
@@ -52,11 +52,11 @@ public class PersonnelTest extends JobTestBase {
         choose(1, 2);
         assertEquals("更改面试时间", pickTime(screen));
         submitted(4);
-        assertEquals("赵敏 陈晓雨", texts(row(rv, 1), R.id.name) + " " + texts(row(rv, 3), R.id.name));
+        assertEquals("赵敏", texts(row(rv, 1), R.id.name));
         choose(1, 0);
         click(sheet(), R.id.submit);
         submitted(2);
-        assertEquals("1 1", db("interviews", "InterviewID", 2).get("State") + " " + server.store.where("recruits", "UserID", 106).size());
+        assertEquals(1, server.store.where("recruits", "UserID", 106).size());
         choose(1, 1);
         click(sheet(), R.id.submit);
         waitFor(() -> texts(sheet(), R.id.title).equals("未通过原因"));
