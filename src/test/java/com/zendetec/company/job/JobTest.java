@@ -107,6 +107,7 @@ public class JobTest extends JobTestBase {
     public void postAJobCheckingTheFormInOrder() {
         signIn();
         form = open(ReleaseJobActivity.class, "from", 1, "jobid", 0, "eid", 0, "state", 0);
+        settle();
         says("请输入职位名");
         type(form, R.id.job_name, "活动协助");
         says("请选择职位类型");
@@ -174,6 +175,7 @@ public class JobTest extends JobTestBase {
     public void entrustAJobPickedFromTheSheet() {
         signIn();
         form = open(EntrustJobActivity.class);
+        settle();
         says("请选择职位");
         click(form, R.id.ly_choosejob);
         RecyclerView jobs = sheet().findViewById(R.id.recycleview);
@@ -243,7 +245,8 @@ public class JobTest extends JobTestBase {
         click(row(rv, 0), R.id.ly_check);
         click(row(rv, 1), R.id.ly_check);
         click(page, R.id.submit);
-        waitFor(() -> texts(sheet(), R.id.name, R.id.address).equals("王建国 上海市浦东新区张江路88号5楼"));
+        waitFor(() -> tap("王建国"));
+        assertEquals("上海市浦东新区张江路88号5楼", texts(sheet(), R.id.address));
         click(sheet(), R.id.txSure);
         waitForToast("请选择面试日期");
         invite(a, "已向2人发送面试邀请");

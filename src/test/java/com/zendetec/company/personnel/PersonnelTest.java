@@ -59,7 +59,7 @@ public class PersonnelTest extends JobTestBase {
         assertEquals(1, server.store.where("recruits", "UserID", 106).size());
         choose(1, 1);
         click(sheet(), R.id.submit);
-        waitFor(() -> texts(sheet(), R.id.title).equals("未通过原因"));
+        waitFor(() -> tap("未通过原因"));
         RecyclerView reasons = sheet().findViewById(R.id.recycleview);
         row(reasons, 0).performClick();
         row(reasons, 2).performClick();
