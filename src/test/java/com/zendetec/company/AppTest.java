@@ -49,6 +49,11 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
+        // ButterKnife takes no click until its re-enabling post has run: a test may end before that
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     protected Context context() {
