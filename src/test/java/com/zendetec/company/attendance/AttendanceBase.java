@@ -30,14 +30,9 @@ import stubserver.Attendance;
 /** What the attendance tests share: the signed-in admin, schedule 1, rows, texts and dialogs. */
 public abstract class AttendanceBase extends AppTest {
 
-    /** Signs in, and lets ButterKnife take clicks (a test may end before it re-enabled them). */
     @Before
-    public void begin() throws Exception {
+    public void begin() {
         signIn();
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true);
     }
 
     /** Today plus days (the seed's days are relative to today). */
