@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zendetec.company.ulils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -54,6 +55,15 @@ public abstract class AppTest {
                 .getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
+    }
+
+    /** Ends the calls still under way, so that no answer reaches the next test. */
+    @After
+    public void endCalls() {
+        okhttp3.Dispatcher calls = OkhttpUtil.getClient().dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected Context context() {
