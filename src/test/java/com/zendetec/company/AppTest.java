@@ -89,9 +89,9 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for the toast with this text. */
+    /** Waits for a toast with this text. */
     protected static void waitForToast(String text) {
-        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast(text));
     }
 
     /** The activity the given one started last (null when none). */

@@ -52,6 +52,7 @@ public class HomeTabTest extends Screens {
         pager.getChildAt(1).performClick(); // not clickable (State 0)
         assertNull(nextStarted(home));
 
+        rows(grid);
         tap(find(grid, "发布职位"));
         Intent release = nextStarted(home);
         assertEquals(ReleaseJobActivity.class.getName(), release.getComponent().getClassName());
