@@ -395,18 +395,23 @@ public class Attendance {
         return l;
     }
 
-    static String jobName(Store st, int jobId) {
+    /** A schedule's job: JobId, JobName and qrcodeJobId (the JobID in "jobs" its QR code is made for). */
+    static JsonObject schedJob(Store st, int jobId) {
         for (JsonElement e : st.list("attSchedules")) {
             for (JsonElement j : e.getAsJsonObject().getAsJsonArray("jobs")) {
-                if (n(j.getAsJsonObject(), "JobId") == jobId) return t(j.getAsJsonObject(), "JobName");
+                if (n(j.getAsJsonObject(), "JobId") == jobId) return j.getAsJsonObject();
             }
         }
-        return "";
+        return null;
+    }
+
+    static String jobName(Store st, int jobId) {
+        return t(schedJob(st, jobId), "JobName");
     }
 
     static JsonArray jobNames(Store st, List<Integer> jobs) {
         JsonArray a = new JsonArray();
-        for (int id : jobs) a.add(o("qrcodeJobName", jobName(st, id), "qrcodeJobId", String.valueOf(id)));
+        for (int id : jobs) a.add(o("qrcodeJobName", jobName(st, id), "qrcodeJobId", t(schedJob(st, id), "qrcodeJobId")));
         return a;
     }
 

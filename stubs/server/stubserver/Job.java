@@ -160,6 +160,14 @@ public class Job {
             p.addProperty("EndDate", new SimpleDateFormat("yyyy-MM-dd").format(end.getTime()));
             p.addProperty("CreateTime", Store.now());
             st.add("promotions", p);
+            JsonObject rec = new JsonObject(); // the points ledger row (My's pointRecords)
+            rec.addProperty("RecordID", st.nextId("pointRecords", "RecordID"));
+            rec.add("CompanyID", c.get("CompanyID"));
+            rec.addProperty("Remark", "职位推广-" + Req.text(j.get("JobName")));
+            rec.addProperty("Count", -cost);
+            rec.addProperty("State", 1);
+            rec.addProperty("CreateTime", Store.now());
+            st.add("pointRecords", rec);
             return Reply.ok().msg("推广成功，扣除" + cost + "积分");
         });
 

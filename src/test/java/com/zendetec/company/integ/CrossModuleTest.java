@@ -14,20 +14,30 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.zendetec.company.R;
+import com.zendetec.company.attendance.activity.AttendanceDeatailActivity;
 import com.zendetec.company.attendance.activity.AttendanceJobListActivity;
 import com.zendetec.company.attendance.activity.GivePostActivity;
 import com.zendetec.company.home.HomeActivity;
 import com.zendetec.company.home.HomeTabFragment;
 import com.zendetec.company.home.Screens;
+import com.zendetec.company.job.activity.ExtensionJobActivity;
+import com.zendetec.company.job.activity.JobScanCode2Activity;
+import com.zendetec.company.my.activity.IntegralListActivity;
 import com.zendetec.company.my.activity.ScanActivity;
 import com.zendetec.company.my.activity.ScanCodeSuccessActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
-/** Jobs that cross modules: scan → give a post, Home → schedules, seeded images. */
+/** Jobs that cross modules: scan → give a post, Home → schedules, seeded images, attendance → job QR code,
+ * promotion → points ledger. */
 public class CrossModuleTest extends Screens {
 
     @Test
@@ -84,5 +94,44 @@ public class CrossModuleTest extends Screens {
         layout(pager, 400);
         ImageView first = (ImageView) pager.getChildAt(0);
         waitFor(() -> first.getDrawable() != null); // nothing shows when the address fails
+    }
+
+    @Test
+    public void attendanceJobHeaderOpensTheJobsQrCode() {
+        signIn();
+        Intent days = new Intent(context(), AttendanceDeatailActivity.class).putExtra("scheduleid", "1")
+                .putExtra("start", LocalDate.now().minusDays(14).toString()).putExtra("end", LocalDate.now().plusDays(13).toString())
+                .putIntegerArrayListExtra("id", new ArrayList<>(Arrays.asList(101, 102)));
+        AttendanceDeatailActivity a = Robolectric.buildActivity(AttendanceDeatailActivity.class, days).setup().get();
+        RecyclerView rv = a.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.recycleview);
+        waitFor(() -> rv.getAdapter().getItemCount() == 3); // the job headers, then two days
+        ((ViewGroup) rows(rv).get(0)).getChildAt(0).performClick(); // 仓库分拣员
+        ActivityController<JobScanCode2Activity> qr = Robolectric.buildActivity(JobScanCode2Activity.class, nextStarted(a)).setup();
+        waitFor(() -> ((TextView) qr.get().findViewById(R.id.job_name)).getText().toString().equals("仓库分拣员"));
+        ImageView code = qr.get().findViewById(R.id.image_scan_code);
+        waitFor(() -> code.getDrawable() != null);
+        assertTrue(server.store.find("jobs", "JobID", 4).has("QrUrl"));
+        qr.destroy(); // stops its refresh timer
+    }
+
+    @Test
+    public void promotionIsBookedInThePointsLedger() {
+        signIn();
+        Intent promote = new Intent(context(), ExtensionJobActivity.class).putExtra("JobName", "餐厅服务员")
+                .putExtra("jobId", 1).putExtra("RequirementID", 1001);
+        ExtensionJobActivity form = Robolectric.buildActivity(ExtensionJobActivity.class, promote).setup().get();
+        click(form, R.id.top_tui);
+        type(form, R.id.day_num, "2");
+        type(form, R.id.integral_num, "15");
+        click(form, R.id.submit);
+        waitForToast("推广成功，扣除30积分");
+
+        Intent ledger = new Intent(context(), IntegralListActivity.class).putExtra("integralNum", "500");
+        IntegralListActivity list = Robolectric.buildActivity(IntegralListActivity.class, ledger).setup().get();
+        RecyclerView rv = list.findViewById(R.id.recycleview);
+        waitFor(() -> ((TextView) list.findViewById(R.id.integral_num)).getText().toString().equals("470"));
+        waitFor(() -> rv.getAdapter().getItemCount() > 1);
+        assertTrue(texts(rows(rv).get(0)), texts(rows(rv).get(0)).startsWith("职位推广-餐厅服务员|"));
+        assertEquals("-30", ((TextView) rows(rv).get(0).findViewById(R.id.count)).getText().toString());
     }
 }
