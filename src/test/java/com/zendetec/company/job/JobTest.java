@@ -22,6 +22,7 @@ import com.zendetec.company.job.activity.*;
 import com.zendetec.company.personnel.activity.WorkerInfoActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -64,7 +65,7 @@ public class JobTest extends JobTestBase {
         click(row(rv, 2), R.id.already_num);
         opens(AppliedResumeActivity.class, "RID", 1001);
         click(row(rv, 9), R.id.job_refush);
-        waitForToast("刷新成功");
+        waitFor(() -> ShadowToast.showedToast("刷新成功")); // Home tabs left by earlier tests may toast after it
         pull(home.findViewById(R.id.refresh_layout));
         waitFor(() -> texts(row(rv, 0), R.id.job_name).equals("年中盘点员"));
         server.store.db.add("jobs", new JsonArray());
@@ -262,6 +263,7 @@ public class JobTest extends JobTestBase {
         waitFor(() -> (dial[0] = nextStarted(w)) != null);
         assertEquals("tel:13900000101 1", dial[0].getDataString() + " " + db("applications", "DeliverID", 1).get("State"));
         w.findViewById(R.id.submit).performClick();
+        waitFor(() -> texts(sheet(), R.id.address).equals("上海市浦东新区张江路88号5楼")); // the sheet's defaults came
         invite(w, "已向1人发送面试邀请");
         assertEquals(101, db("interviews", "InterviewID", 7).get("UserID").getAsInt());
     }
