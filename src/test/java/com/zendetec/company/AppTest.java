@@ -13,6 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import com.zendetec.company.ulils.SharedPreferencesUtil;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -49,6 +50,20 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
+        // ButterKnife takes no click until its re-enabling post has run: a test may end before that
+        java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
+                .getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+    }
+
+    /** Ends the calls still under way, so that no answer reaches the next test. */
+    @After
+    public void endCalls() {
+        okhttp3.Dispatcher calls = OkhttpUtil.getClient().dispatcher();
+        calls.cancelAll();
+        waitFor(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected Context context() {
