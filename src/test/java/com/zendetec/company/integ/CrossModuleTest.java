@@ -41,11 +41,7 @@ import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 public class CrossModuleTest extends Screens {
 
     @Test
-    public void scannedWorkerIsGivenAPostAndHomeScansOn() throws Exception {
-        java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener")
-                .getDeclaredField("enabled");
-        f.setAccessible(true);
-        f.setBoolean(null, true); // a test may end before ButterKnife took clicks again
+    public void scannedWorkerIsGivenAPostAndHomeScansOn() {
         signIn();
         Intent scanned = new Intent(context(), ScanCodeSuccessActivity.class).putExtra("code", "ZDW-1002");
         ScanCodeSuccessActivity screen = Robolectric.buildActivity(ScanCodeSuccessActivity.class, scanned).setup().get();
