@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -18,8 +19,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -37,6 +40,8 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
+    private static int toastsFound;
+
     @BeforeClass
     public static void startServer() throws Exception {
         synchronized (AppTest.class) {
@@ -50,6 +55,7 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
+        toastsFound = 0;
         // ButterKnife takes no click until its re-enabling post has run: a test may end before that
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
                 .getDeclaredField("enabled");
@@ -89,9 +95,31 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for a toast with this text. */
+    /** Waits for a toast with this text shown after the one the last wait found. */
     protected static void waitForToast(String text) {
-        waitFor(() -> ShadowToast.showedToast(text));
+        waitFor(() -> {
+            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+            if (toastsFound > shown.size()) {
+                toastsFound = 0; // a test cleared the toasts
+            }
+            for (int i = toastsFound; i < shown.size(); i++) {
+                if (text.equals(toastText(shown.get(i)))) {
+                    toastsFound = i + 1;
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    private static String toastText(Toast toast) {
+        try {
+            java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            return (String) text.get(Shadow.extract(toast));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The activity the given one started last (null when none). */
