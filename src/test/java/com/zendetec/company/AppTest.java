@@ -22,7 +22,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.List;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import stubserver.StubServer;
@@ -40,7 +42,7 @@ public abstract class AppTest {
 
     protected static StubServer server;
 
-    private static int toastsFound;
+    private static final Set<Toast> toastsFound = Collections.newSetFromMap(new IdentityHashMap<>());
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -55,7 +57,7 @@ public abstract class AppTest {
     @Before
     public void resetServer() throws Exception {
         server.store.reset();
-        toastsFound = 0;
+        toastsFound.clear();
         // ButterKnife takes no click until its re-enabling post has run: a test may end before that
         java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener")
                 .getDeclaredField("enabled");
@@ -95,16 +97,11 @@ public abstract class AppTest {
         }
     }
 
-    /** Waits for a toast with this text shown after the one the last wait found. */
+    /** Waits for a toast with this text that no earlier wait has found. */
     protected static void waitForToast(String text) {
         waitFor(() -> {
-            List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
-            if (toastsFound > shown.size()) {
-                toastsFound = 0; // a test cleared the toasts
-            }
-            for (int i = toastsFound; i < shown.size(); i++) {
-                if (text.equals(toastText(shown.get(i)))) {
-                    toastsFound = i + 1;
+            for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+                if (text.equals(toastText(toast)) && toastsFound.add(toast)) {
                     return true;
                 }
             }
