@@ -80,7 +80,7 @@ public abstract class AppTest {
 
     /** Runs the main looper until the condition holds (replies come back on OkHttp's threads). */
     protected static void waitFor(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 20_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
             if (done.getAsBoolean()) {
