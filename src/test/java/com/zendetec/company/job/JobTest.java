@@ -22,7 +22,6 @@ import com.zendetec.company.job.activity.*;
 import com.zendetec.company.personnel.activity.WorkerInfoActivity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.util.concurrent.TimeUnit;
@@ -65,7 +64,7 @@ public class JobTest extends JobTestBase {
         click(row(rv, 2), R.id.already_num);
         opens(AppliedResumeActivity.class, "RID", 1001);
         click(row(rv, 9), R.id.job_refush);
-        waitFor(() -> ShadowToast.showedToast("刷新成功")); // Home tabs left by earlier tests may toast after it
+        waitForToast("刷新成功");
         pull(home.findViewById(R.id.refresh_layout));
         waitFor(() -> texts(row(rv, 0), R.id.job_name).equals("年中盘点员"));
         server.store.db.add("jobs", new JsonArray());

@@ -23,7 +23,6 @@ import com.zendetec.company.my.activity.*;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
@@ -65,7 +64,7 @@ public class CompanyTest extends MyTest {
         Files.copy(new File(picture("crop.png").getPath()).toPath(), cropped.toPath());
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
         click(a, R.id.submit);
-        waitFor(() -> ShadowToast.showedToast("公司信息已保存")); // Home tabs left by earlier tests may toast after it
+        waitForToast("公司信息已保存");
         assertEquals(AuthenticationActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         assertEquals("民营企业 餐饮 黄浦区 https://www.zhengde-hr.example",
                 fields(company(), "CompanyTypeName", "IndustryNextName", "AreaName", "WebSite"));
@@ -86,7 +85,7 @@ public class CompanyTest extends MyTest {
         type(a, R.id.website, "https://www.zhengde-hr.example");
         type(a, R.id.detailed_address, "张江路100号");
         click(a, R.id.submit);
-        waitFor(() -> ShadowToast.showedToast("公司信息已保存"));
+        waitForToast("公司信息已保存");
         assertEquals("张江路100号", fields(company(), "Address"));
     }
 
