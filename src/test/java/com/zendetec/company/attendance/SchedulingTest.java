@@ -233,7 +233,11 @@ public class SchedulingTest extends AttendanceBase {
         ((EditText) d.findViewById(R.id.et_add_post_name)).setText("夜班分拣");
         click(d, R.id.add_post);
         assertEquals("夜班分拣", text(row(d.findViewById(R.id.recycleview), 2), R.id.post_name));
+        click(d, R.id.add_post);
+        row(d.findViewById(R.id.recycleview), 3);
         click(d, R.id.save);
+        // the blank row is skipped: the days stay
+        assertEquals(28, count(a.findViewById(R.id.recycleview_date)));
         waitForToast("保存成功");
         // the dialog's rows are the page's too: wait for the reload, which gives the new one an id
         waitFor(() -> ((NeedSettingPostAdapter) posts.getAdapter()).getItem(2).getPositionId() == 5);
@@ -247,11 +251,34 @@ public class SchedulingTest extends AttendanceBase {
         assertNull(row("posts", "pname", "夜班分拣"));
     }
 
+    @Test
+    public void aPositionIsAddedToAJobThatHasNone() {
+        NeedSettingActivity a = needSetting(102, "全家便利店张江店理货员");
+        tap(a.findViewById(R.id.bt_add));
+        View d = dialog();
+        click(row(d.findViewById(R.id.recycleview), 0), R.id.delete);
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitForToast("删除成功");
+        assertEquals(0, count(a.findViewById(R.id.recycleview_date)));
+        ((EditText) d.findViewById(R.id.et_add_post_name)).setText("补货理货");
+        click(d, R.id.add_post);
+        row(d.findViewById(R.id.recycleview), 0);
+        click(d, R.id.save);
+        waitForToast("保存成功");
+        RecyclerView posts = a.findViewById(R.id.recycleview_post);
+        waitFor(() -> count(posts) == 1 && text(row(posts, 0), R.id.name).equals("补货理货"));
+        assertEquals(102, row("posts", "pname", "补货理货").get("JobId").getAsInt());
+    }
+
     private static NeedSettingActivity needSetting() {
+        return needSetting(101, "仓库分拣员");
+    }
+
+    private static NeedSettingActivity needSetting(int job, String name) {
         Bundle b = new Bundle();
         b.putString("scheduleid", "1");
-        b.putInt("jobId", 101);
-        b.putString("jobName", "仓库分拣员");
+        b.putInt("jobId", job);
+        b.putString("jobName", name);
         NeedSettingActivity a = start(NeedSettingActivity.class, b);
         waitFor(() -> count(a.findViewById(R.id.recycleview_date)) > 0);
         return a;

@@ -190,12 +190,16 @@ public class CompanyTest extends MyTest {
         type(a, R.id.major, "人力资源管理");
         click(a, R.id.ly_Education);
         pick(4);
+        // the graduation date: the year picked is what is sent
+        click(a, R.id.ly_graduation_year);
+        ((NumberPickerView) dialog(R.id.year).findViewById(R.id.year)).setValue(2021 - 2000);
+        tap(R.id.txSure);
         click(a, R.id.submit);
         dialog("上传成功，审核通过后10积分到账");
         tap("确定");
         assertTrue(a.isFinishing());
         JsonObject r = server.store.find("uploadedResumes", "Mobile", "13900000041");
-        assertEquals("2 1999 黄浦区 2 5", fields(r, "Gender", "Year", "AreaName", "SchoolID", "Education"));
+        assertEquals("2 1999 黄浦区 2 5 2021", fields(r, "Gender", "Year", "AreaName", "SchoolID", "Education", "EntranceDate"));
         assertEquals(0, server.store.find("pointRecords", "RecordID", r.get("RecordID")).get("State").getAsInt());
     }
 

@@ -724,7 +724,7 @@ public class NeedSettingActivity extends BaseActivity {
         save.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (dataAdapter.getData().size() <= 0) {
+                if (addPostAdapter.getData().size() <= 0) {
                     return;
                 }
                 // Builds the posted list from the text now in each row's name field, keeping each
@@ -733,7 +733,7 @@ public class NeedSettingActivity extends BaseActivity {
                 for (int i = 0; i < addPostAdapter.getData().size(); i++) {
                     EditText editText = (EditText) addPostAdapter.getViewByPosition(recycleview, i, R.id.post_name);
                     if (TextUtils.isEmpty(editText.getText().toString().trim())) {
-                        dataAdapter.getData().remove(i);
+                        continue;
                     } else {
                         NeedSettingJobBean.PositionListBean item = addPostAdapter.getItem(i);
                         list.add(new NeedSettingJobBean.PositionListBean(item.getPositionId(), editText.getText().toString().trim()));

@@ -102,8 +102,7 @@ public class UpResumeActivity extends BaseActivity {
      */
     private int year = 0;
     /**
-     * This is sent as EntranceDate, but nothing in this class assigns it, so it is always sent as
-     * 0.
+     * The year of the picked graduation date, sent as EntranceDate; 0 until a date is picked.
      */
     private int GraduationYear = 0;
     /**
@@ -463,7 +462,7 @@ public class UpResumeActivity extends BaseActivity {
                 new DialogCallBack() {
                     @Override
                     public void sure(DialogBean dialogBean) {
-                        // The date is only shown on screen; no field is updated from this choice.
+                        GraduationYear = Integer.valueOf(dialogBean.getYear());
                         graduationYear.setText(dialogBean.getYear() + "-" + dialogBean.getMonth() + "-" + dialogBean.getDay());
                     }
                 });
