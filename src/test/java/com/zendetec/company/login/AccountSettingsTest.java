@@ -26,7 +26,7 @@ public class AccountSettingsTest extends AccountScreens {
     public void changePasswordWithSmsCode() {
         signIn();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(settings, R.id.change_pwd);
+        tapText(settings, "修改密码");
         assertEquals(ChangePwActivity.class.getName(), started(settings));
         ChangePwActivity change = Robolectric.buildActivity(ChangePwActivity.class).setup().get();
         assertEquals(MOBILE, ((TextView) change.findViewById(R.id.tv_phone)).getText().toString());
@@ -80,7 +80,7 @@ public class AccountSettingsTest extends AccountScreens {
     public void cancelAccount() {
         signIn();
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        click(settings, R.id.delete_account);
+        tapText(settings, "注销账号");
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitFor(settings::isFinishing);
         assertEquals(LoginActivity.class.getName(), started(settings));

@@ -142,10 +142,12 @@ public class CompanyTest extends MyTest {
     public void recharge() {
         signIn();
         RechargeActivity a = open(RechargeActivity.class, "integralNum", "500");
+        tapText(a, "积分明细");
+        assertEquals(IntegralListActivity.class.getName(), nextStarted(a).getComponent().getClassName());
         click(a, R.id.submit);
         waitForToast("金额必须大于0");
         type(a, R.id.money, "12.349");
-        click(a, R.id.ly_alipay);
+        tapText(a, "支付宝支付");
         click(a, R.id.submit);
         waitForToast("支付失败");  // the Alipay stand-in answers unpaid
         click(a, R.id.ly_weichat);
