@@ -76,8 +76,8 @@ public class CrossModuleTest extends Screens {
         AttendanceJobListActivity list = Robolectric.buildActivity(AttendanceJobListActivity.class, intent).setup().get();
         RecyclerView rv = list.findViewById(R.id.recycleview);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertTrue(texts(rows(rv).get(0)).contains("|盒马鲜生张江店仓储项目|"));
-        assertTrue(texts(rows(rv).get(1)).contains("|全家便利店春节保供项目|"));
+        assertTrue(("|" + texts(rows(rv).get(0))).contains("|盒马鲜生张江店仓储项目|"));
+        assertTrue(("|" + texts(rows(rv).get(1))).contains("|全家便利店春节保供项目|"));
     }
 
     @Test
