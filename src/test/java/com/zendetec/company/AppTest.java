@@ -149,6 +149,14 @@ public abstract class AppTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Fails with what a user cannot see or reach in this laid-out window (see OnScreen). */
+    protected static void assertOnScreen(String where, View root) {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.List<String> unseen = new java.util.ArrayList<>();
+        OnScreen.check(where, root, unseen);
+        org.junit.Assert.assertEquals(String.join("\n", unseen), 0, unseen.size());
+    }
+
     private static View shownWithText(View view, String text) {
         if (!view.isShown()) {
             return null;

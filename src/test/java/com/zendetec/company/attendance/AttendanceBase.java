@@ -104,8 +104,9 @@ public abstract class AttendanceBase extends AppTest {
         return dialog();
     }
 
+    /** Taps the word where it shows in the dialog shown last. */
     static void clickInDialog(String text) {
-        find(dialog(), text).performClick();
+        tapText(dialog(), text);
     }
 
     /** A stand-in row (after the stand-in made the seed's days into dates). */

@@ -148,6 +148,8 @@ public class AttendanceTest extends AttendanceBase {
                 + text(row(rv, 4), R.id.name));
         click(a, R.id.Open);
         assertEquals(13, count(rv));
+        // a post's header row shows none of the worker parts that its kind of row holds
+        assertFalse(row(rv, 1).findViewById(R.id.name).isShown());
         click(a, R.id.Open);
         assertEquals(4, count(rv));
         type(a, R.id.et_search, "李娜");

@@ -1,6 +1,7 @@
 package com.zendetec.company.attendance;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -168,12 +169,27 @@ public class SchedulingTest extends AttendanceBase {
         assertEquals(101, nextStarted(a).getIntExtra("jobId", 0));
     }
 
-    /** The grid of schedule 1 as the schedule list opens it, after its first load. */
+    @Test
+    public void aReadOnlyScheduleShowsAPersonWithoutItsActions() {
+        SchedulingDetailActivity a = grid(0);
+        RecyclerView rv = a.findViewById(R.id.recycler_view);
+        row(rv, 0).performClick();
+        click(row(rv, 1), R.id.tv_name);
+        View d = waitDialog("张伟(男)");
+        assertFalse(find(d, "取消派岗").isShown());
+        assertFalse(find(d, "取消录用").isShown());
+    }
+
     private static SchedulingDetailActivity grid() {
+        return grid(1);
+    }
+
+    /** The grid of schedule 1 as the schedule list opens it, after its first load. */
+    private static SchedulingDetailActivity grid(int operation) {
         Bundle b = new Bundle();
         b.putIntegerArrayList("id", new ArrayList<>(Arrays.asList(101, 102)));
         b.putString("scheduleid", "1");
-        b.putInt("isHaveOperation", 1);
+        b.putInt("isHaveOperation", operation);
         b.putInt("isHaveXuQiuSetting", 1);
         SchedulingDetailActivity a = start(SchedulingDetailActivity.class, b);
         waitFor(() -> count(a.findViewById(R.id.recycler_view)) == 2);

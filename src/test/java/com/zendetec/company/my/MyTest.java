@@ -91,9 +91,13 @@ public abstract class MyTest extends AppTest {
         return null;
     }
 
-    /** Taps the view with this text or id in the dialog showing it. */
+    /** Taps the view with this id, or where this word shows, in the dialog showing it. */
     protected static void tap(Object textOrId) {
-        view(dialog(textOrId), textOrId).performClick();
+        if (textOrId instanceof String) {
+            tapText(dialog(textOrId), (String) textOrId);
+        } else {
+            view(dialog(textOrId), textOrId).performClick();
+        }
     }
 
     /** Waits until no loading dialog shows: every request of the screen has its answer. */

@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zendetec.company.R;
+import com.zendetec.company.OnScreen;
 import com.zendetec.company.invoice.ScreenTest;
 import com.zendetec.company.stocktake.activity.*;
 
@@ -136,6 +137,13 @@ public class StocktakeTest extends ScreenTest {
         assertEquals("656.50 654.50 -2.00 -5.00 1629.50 1000.00 629.50 2", text(a, R.id.tv_total_price_yesterday,
                 R.id.tv_total_price_start, R.id.tv_total_yesterday_diff, R.id.tv_Received_diff, R.id.tv_Received_total,
                 R.id.et_out_today, R.id.tv_total_price_end, R.id.tv_record_size));
+        // on the default screen both cash tables show their rows, and the screen scrolls to them
+        waitFor(() -> {
+            OnScreen.layOut(a.getWindow().getDecorView());
+            return list(a, R.id.total_price_start_recycleview).getChildCount() == 10
+                    && list(a, R.id.total_price_end_recycleview).getChildCount() == 10;
+        });
+        assertOnScreen("cash register", a.getWindow().getDecorView());
         RecyclerView start = rows(list(a, R.id.total_price_start_recycleview), 10);
         assertEquals("1元 50 48", text(start, 5, R.id.tv_name, R.id.tv_total, R.id.tv_num));
         click(a, R.id.tv_total_yesterday_diff);
