@@ -58,6 +58,7 @@ public class MyTabTest extends MyTest {
         waitFor(() -> text(home, R.id.integral_num).equals("500"));
         assertEquals("正德人力资源有限公司", text(home, R.id.company_name));
         assertEquals("王建国", text(home, R.id.person_name));
+        assertOnScreen("My tab", home.getWindow().getDecorView());
         opens(home, R.id.ly_invoice, InvoiceInfoActivity.class);
         opens(home, R.id.ly_authentication, AuthenticationActivity.class);
         opens(home, R.id.ly_company_info2, CompanyInfoActivity.class);
