@@ -253,7 +253,8 @@ public class JobTest extends JobTestBase {
         assertEquals("103 102 1", db("interviews", "InterviewID", 5).get("UserID") + " "
                 + db("interviews", "InterviewID", 6).get("UserID") + " " + db("applications", "DeliverID", 3).get("State"));
 
-        row(rv, 2).performClick();
+        rv.scrollToPosition(2); // the user scrolls to the third applicant
+        tapText(a, "张伟"); // the name column shows beside the check area, and a tap on it opens the profile
         WorkerInfoActivity w = follow(a, WorkerInfoActivity.class);
         waitFor(() -> texts(w, R.id.name).equals("张伟"));
         assertEquals("普通话、英语 周末可全天到岗", texts(w, R.id.language, R.id.apply_remark));
