@@ -34,7 +34,9 @@ public class MyTabTest extends MyTest {
 
     @After
     public void closeHomes() {
-        // the My tab listens on the app-wide RxBus until its screen is destroyed
+        // the My tab listens on the app-wide RxBus until its screen is destroyed; answers still
+        // under way are handled first, as they are while a user stays on the screen
+        endCalls();
         homes.forEach(ActivityController::destroy);
     }
 
