@@ -48,7 +48,7 @@ public final class OnScreen {
         if (click && zero) {
             problems.add(name + ": a control of " + v.getWidth() + "x" + v.getHeight() + " px");
         } else if (click && v.getBackground() == null && !showsSomething(v)) {
-            problems.add(name + ": a control that shows nothing");
+            problems.add(name + (v instanceof TextView ? ": no word" : ": a control that shows nothing"));
         }
         if (v instanceof ImageView && ((ImageView) v).getDrawable() == null && v.getBackground() == null) {
             problems.add(name + ": no image");
@@ -58,9 +58,6 @@ public final class OnScreen {
         }
         if (v instanceof TextView && ((TextView) v).getText().length() > 0 && zero) {
             problems.add(name + ": a value of 0 px");
-        }
-        if (v instanceof TextView && click && v.getBackground() == null && !showsSomething(v)) {
-            problems.add(name + ": no word");
         }
         if (!zero && !scrolls(v)) {
             int[] at = new int[2];
