@@ -800,13 +800,46 @@ public class AttendanceDayActivity extends BaseActivity {
                         showToast(bean.getMsg());
                         // Only the row at the position captured at click time is removed; the list
                         // is not reloaded.
+                        dropRowSelection(Mainlist.get(pos));
                         Mainadapter.remove(pos);
+                        setCheckAllState();
                     }
                 });
 
             }
         }).show();
 
+    }
+
+    private void dropRowSelection(MultiItemEntity entity) {
+        if (entity.getItemType() == 2) {
+            Person p = (Person) entity;
+            if (p.isHaveOperation && p.KQHasValue) {
+                totalPerson--;
+                allPersonNumber--;
+            }
+            if (p.isCheck) {
+                ids.remove(p.AttendanceId + "");
+                PostAttUserIDs.remove(p.AttUserID + "");
+            }
+        } else if (entity.getItemType() == 1) {
+            PostItem p = (PostItem) entity;
+            if (p.type == 1) {
+                return;
+            }
+            if (p.isHaveOperation && p.KQHasValue) {
+                totalPerson--;
+                allPersonNumber--;
+            }
+            if (p.isCheck) {
+                ids.remove(p.AttendanceId + "");
+                if (p.type == 3) {
+                    AttUserIDs.remove(p.AttUserID + "");
+                } else if (p.type == 2) {
+                    PostAttUserIDs.remove(p.AttUserID + "");
+                }
+            }
+        }
     }
 
     /**
@@ -850,7 +883,7 @@ public class AttendanceDayActivity extends BaseActivity {
      * Counts the operable rows a group shows when open: its direct person rows, plus the persons
      * of each expanded job-name header. A group with an expanded header of 2 operable persons and
      * a collapsed one returns 2. It also unchecks each counted row and removes it from ids and
-     * AttUserIDs.
+     * its user id list.
      */
     private int getJobPersonNum(JobItem item) {
         int nums = 0;
@@ -866,7 +899,7 @@ public class AttendanceDayActivity extends BaseActivity {
                     continue;
                 }
                 if (i.getSubItems() == null || i.getSubItems().size() == 0) {
-                    return nums;
+                    continue;
                 }
                 for (Person p : i.getSubItems()) {
                     if (p.isHaveOperation && p.KQHasValue) {
@@ -876,7 +909,7 @@ public class AttendanceDayActivity extends BaseActivity {
                             // expand the rows are normally unchecked already.
                             p.setCheck(!p.isCheck);//去除被选中的人
                             ids.remove(p.AttendanceId + "");
-                            AttUserIDs.remove(p.AttUserID + "");
+                            PostAttUserIDs.remove(p.AttUserID + "");
                         }
                     }
                 }
@@ -890,7 +923,11 @@ public class AttendanceDayActivity extends BaseActivity {
                 if (i.isCheck) {
                     i.setCheck(!i.isCheck);
                     ids.remove(i.AttendanceId + "");
-                    AttUserIDs.remove(i.AttUserID + "");
+                    if (i.type == 3) {
+                        AttUserIDs.remove(i.AttUserID + "");
+                    } else if (i.type == 2) {
+                        PostAttUserIDs.remove(i.AttUserID + "");
+                    }
                 }
 
             }
@@ -920,7 +957,7 @@ public class AttendanceDayActivity extends BaseActivity {
             if (i.isCheck) {
                 i.setCheck(!i.isCheck);//去除被选中的人
                 ids.remove(i.AttendanceId + "");
-                AttUserIDs.remove(i.AttUserID + "");
+                PostAttUserIDs.remove(i.AttUserID + "");
             }
         }
 
