@@ -298,7 +298,7 @@ public class AttendancePeopleActivity extends BaseActivity {
     }
 
     private void getData() {
-        // The spinner stays on until onSuccess; no onError here turns it off.
+        // The spinner stays on until onSuccess or onError turns it off.
         refreshLayout.setRefreshing(true);
         String url = InterfaceUrl.HOST + InterfaceUrl.USER_ATTENDANCE_LIST;
         Map<String, Object> map = new HashMap<>();
@@ -326,6 +326,12 @@ public class AttendancePeopleActivity extends BaseActivity {
                 early.setChecked(false);
                 ratingBar.setStarProgress(0);
                 adapter.setNewData(list);
+            }
+
+            @Override
+            public void onError(String msg) {
+                super.onError(msg);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
