@@ -431,7 +431,7 @@ public class GivePostActivity extends BaseActivity {
 
     /**
      * Moves the post and shift pickers to the rows matching the pid and sid passed in (defaulting
-     * to row 0) and shows that post's dates. If pList is empty, the get(pindex) call throws.
+     * to row 0) and shows that post's dates. If pList is empty, the calendar is left as it is.
      */
     private void initScroll(int newval) {
         pList = postListData.get(newval).getPList();
@@ -450,7 +450,9 @@ public class GivePostActivity extends BaseActivity {
             }
         }
         selectBanci.setValue(sindex);//设置班次
-        setCalendarData(pList.get(pindex).getWorkDates());
+        if (pList.size() > 0) {
+            setCalendarData(pList.get(pindex).getWorkDates());
+        }
     }
 
     public class CalendarAdapter extends BaseQuickAdapter<PostListBean.WorkDates, BaseViewHolder> {
