@@ -255,8 +255,8 @@ public class SchedulingTest extends AttendanceBase {
         // the blank row is skipped: the days stay
         assertEquals(28, count(a.findViewById(R.id.recycleview_date)));
         waitForToast("保存成功");
-        // the dialog's rows are the page's too: wait for the reload, which gives the new one an id
-        waitFor(() -> ((NeedSettingPostAdapter) posts.getAdapter()).getItem(2).getPositionId() == 5);
+        // wait for the reload, which adds the new one with an id
+        waitFor(() -> count(posts) == 3 && ((NeedSettingPostAdapter) posts.getAdapter()).getItem(2).getPositionId() == 5);
         assertNotNull(row("posts", "pname", "夜班分拣"));
 
         tap(a.findViewById(R.id.bt_add));

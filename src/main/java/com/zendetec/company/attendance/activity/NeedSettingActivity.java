@@ -197,7 +197,8 @@ public class NeedSettingActivity extends BaseActivity {
                 map.put("jobid", currentJobData.getJobid());
                 map.put("workDay", date);
                 map.put("peopleNum", changeCount);
-                map.put("positionId", postAdapter.getItem(postAdapter.getClickPosition()).getPositionId());
+                final int positionId = postAdapter.getItem(postAdapter.getClickPosition()).getPositionId();
+                map.put("positionId", positionId);
                 OkhttpUtil.getInstance().PostOkNet(NeedSettingActivity.this, InterfaceUrl.UPDATE_PEOPLE_NUM,
                         OkhttpUtil.getRequestMap(NeedSettingActivity.this, map), false, new InterfaceCallBack() {
                             @Override
@@ -205,12 +206,12 @@ public class NeedSettingActivity extends BaseActivity {
                                 super.onSuccess(s);
                                 // Only after the server accepts the count is the local model
                                 // changed: it scans the result from the end for the entry with the
-                                // selected positionId, writes the count into the day at
+                                // posted positionId, writes the count into the day at
                                 // changePosition and stops at the first match.
                                 for (int i = currentJobData.getResult().size() - 1; i >= 0; i--) {
 
                                     NeedSettingJobBean.PositionListBean positionListBean = currentJobData.getResult().get(i);
-                                    if (positionListBean.getPositionId() == postAdapter.getItem(postAdapter.getClickPosition()).getPositionId()) {
+                                    if (positionListBean.getPositionId() == positionId) {
 
                                         positionListBean.getWorkDayInfoes().get(changePosition).setPeopleNum(changeCount);
                                         break;
@@ -389,7 +390,7 @@ public class NeedSettingActivity extends BaseActivity {
                 // the two boxes behave as one choice.
                 if (compoundButton.isPressed()) {
                     limitedCheckBox.setChecked(!b);
-                    limitedLayout.setVisibility(View.INVISIBLE);
+                    limitedLayout.setVisibility(b ? View.INVISIBLE : View.VISIBLE);
                 }
             }
         });
@@ -399,7 +400,7 @@ public class NeedSettingActivity extends BaseActivity {
             public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
                 if (compoundButton.isPressed()) {
                     noLimitedCheckBox.setChecked(!b);
-                    limitedLayout.setVisibility(View.VISIBLE);
+                    limitedLayout.setVisibility(b ? View.VISIBLE : View.INVISIBLE);
                 }
             }
         });
@@ -693,7 +694,7 @@ public class NeedSettingActivity extends BaseActivity {
         recycleview.setLayoutManager(new LinearLayoutManager(this));
         recycleview.setAdapter(addPostAdapter);
         // Rows start from the current job's position list.
-        addPostAdapter.setNewData(currentJobData.getResult());
+        addPostAdapter.setNewData(new ArrayList<>(currentJobData.getResult()));
 
         final ButtomDialogView dialog = new ButtomDialogView(this, view, true, true, false);
         dialog.show();
@@ -802,6 +803,7 @@ public class NeedSettingActivity extends BaseActivity {
                                                     // that id removes it from currentJobData without a
                                                     // reload and rebuilds both page lists.
                                                     refushActivityList(data.get(position).getPositionId());
+                                                    data.remove(position);
                                                     addPostAdapter.notifyItemRemoved(position);
                                                 }
                                             });
@@ -832,7 +834,7 @@ public class NeedSettingActivity extends BaseActivity {
      */
     private void refushActivityList(int removePID) {
         if (removePID == NON_EXISTENT_PID) {
-            // The refresh spinner is turned off only in the success callback.
+            // The refresh spinner is turned off when the request succeeds or fails.
             swipeRefreshLayout.setRefreshing(true);
             Map<String, Object> map = new HashMap<>();
             map.put("jobid", JobId);
@@ -846,6 +848,12 @@ public class NeedSettingActivity extends BaseActivity {
                             NeedSettingJobBean needSettingJobBean = gson.fromJson(s, NeedSettingJobBean.class);
                             currentJobData = needSettingJobBean.getData();
                             initListDataInView();
+                        }
+
+                        @Override
+                        public void onError(String s) {
+                            super.onError(s);
+                            swipeRefreshLayout.setRefreshing(false);
                         }
                     });
         } else {
@@ -884,6 +892,7 @@ public class NeedSettingActivity extends BaseActivity {
      * is built from that list in order.
      */
     private void selectJob() {
+        if (dataBean == null) return;
         final List<TieBean> datas = new ArrayList<>();
         for (NeedSettingBean.JobDatasBean jobDatasBean : dataBean.getJobDatas()) {
             datas.add(new TieBean(jobDatasBean.getJobName(), jobDatasBean.getJobid()));
@@ -910,7 +919,7 @@ public class NeedSettingActivity extends BaseActivity {
      * it returns early until job data has loaded.
      */
     private void selectBanci() {
-        if (checkIsChooseJob()) return;
+        if (checkIsChooseJob() || currentJobPosition < 0) return;
         final List<TieBean> datas = new ArrayList<>();
         for (NeedSettingBean.ShiftListBean shiftListBean : dataBean.getJobDatas().get(currentJobPosition).getShiftList()) {
             datas.add(new TieBean(shiftListBean.getShiftName(), shiftListBean.getShiftId()));
