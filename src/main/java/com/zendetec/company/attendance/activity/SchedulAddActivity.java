@@ -175,6 +175,8 @@ public class SchedulAddActivity extends AppCompatActivity {
                         // reload are lost and each row's isCheck comes from the response.
                         PeopleInfoBean info = new Gson().fromJson(data, PeopleInfoBean.class);
                         adapter.setNewData(info.getData().getList());
+                        isSelectAll = false;
+                        selectAll.setText("全选");
                         CalculationNum();
                         //保存默认选中排版状态
                         for (PeopleInfoBean.ListBean list : adapter.getData()) {
