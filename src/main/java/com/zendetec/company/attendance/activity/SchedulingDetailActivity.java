@@ -432,6 +432,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
      * after an error it stays open for a retry.
      */
     private void remind(Dialog dialog) {
+        if (currentJob == null) return;
         Map params = new HashMap();
         params.put("jobid", currentJob.JobId);
         params.put("scheduleid", scheduleid);
@@ -625,7 +626,11 @@ public class SchedulingDetailActivity extends AppCompatActivity {
 
     //获取排班信息
     private void getGetScheduleInfoes(final int preOrNextMonth) {
-        // Requires currentJob to be set. Every caller runs after the job list has loaded.
+        // Does nothing but stop the spinner until the job list has loaded and set currentJob.
+        if (currentJob == null) {
+            swipeRefreshLayout.setRefreshing(false);
+            return;
+        }
         swipeRefreshLayout.setRefreshing(true);
         tvJobname.setText(currentJob.getJobName());
         Map param = new HashMap();
@@ -861,6 +866,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
      * with the current window and search text kept.
      */
     private void selectJob() {
+        if (jobs == null) return;
         List<TieBean> datas = new ArrayList<>();
         // jobs is null until the job list loads.
         for (ScheduleJobListBean.JobListBean jobListBean : jobs) {
@@ -891,7 +897,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
                 if (position == 0) {
                     //提醒报班
                     showRemindDialog();
-                } else if (position == 1) {
+                } else if (position == 1 && currentJob != null) {
                     //需求设置
                     Intent intent = new Intent(SchedulingDetailActivity.this, NeedSettingActivity.class);
                     intent.putExtra("scheduleid", scheduleid);
