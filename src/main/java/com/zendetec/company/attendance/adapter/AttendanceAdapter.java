@@ -43,12 +43,14 @@ public class AttendanceAdapter extends BaseQuickAdapter<AttendanceListBean.ListB
         helper.setText(R.id.name, item.getName()).setText(R.id.days, item.getAttCount() + "天");
         helper.setText(R.id.score, item.getScore() + "星");
 
-        // Only "男" and "女" set the tag icon. Any other value, including null, leaves whatever
+        // Only "男" and "女" set the tag icon. Any other value, including null, clears the
         // background the recycled view already had.
         if (TextUtils.equals(item.getGender(), "男")) {
             helper.setBackgroundRes(R.id.tag1, R.drawable.boy);
         } else if (TextUtils.equals(item.getGender(), "女")) {
             helper.setBackgroundRes(R.id.tag1, R.drawable.girl);
+        } else {
+            helper.setBackgroundRes(R.id.tag1, 0);
         }
 
 
