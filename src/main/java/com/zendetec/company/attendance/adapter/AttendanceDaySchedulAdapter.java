@@ -112,8 +112,8 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     holder.addOnClickListener(R.id.cancel);
                     holder.addOnClickListener(R.id.name);
 
-                    // The listener is attached only when the roster number is shown. A recycled
-                    // view can keep a listener from an earlier binding.
+                    // The listener is attached only when the roster number is shown. Otherwise any
+                    // listener from an earlier binding is cleared.
                     if (postItem.isShowPaiBanNum) {
                         final View view = holder.getView(R.id.layout_person);
                         holder.getView(R.id.tag1).setOnClickListener(new View.OnClickListener() {
@@ -124,6 +124,8 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                                 viewClick.onClick(view, postItem.AttUserID, postItem.positionid, postItem.JobId, postItem.isShowPaiBanNum);
                             }
                         });
+                    } else {
+                        holder.getView(R.id.tag1).setOnClickListener(null);
                     }
 
 
@@ -153,6 +155,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     // Type 3 always hides cancel, even though a click listener is still registered
                     // on it.
                     holder.setVisible(R.id.cancel, false);
+                    holder.getView(R.id.tag1).setOnClickListener(null);
                     //是否显示
                     holder.setGone(R.id.job_name, IsShowJobName && !TextUtils.isEmpty(postItem.JobName));
                     holder.setText(R.id.job_name, postItem.JobName);
@@ -209,6 +212,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
      * the tag shows the roster number as text on a coloured shape.
      */
     private void showSex(BaseViewHolder holder, String sex, boolean showPaiBanNum, int PaiBanNum) {
+        holder.setText(R.id.tag1, "");
         if (TextUtils.equals(sex, "男")) {
             if (showPaiBanNum) {
                 holder.setBackgroundRes(R.id.tag1, R.drawable.shape_attendance_boy);
