@@ -33,9 +33,8 @@ public class AttendancePeopleAdapter extends BaseQuickAdapter<AttendancePeoListB
         if (item.isCheck())
             helper.setBackgroundRes(R.id.check, R.drawable.checked3);
         else helper.setBackgroundRes(R.id.check, R.drawable.unchecked2);
-        // An empty date leaves the previous text in place, so a recycled row can show another
-        // item's date.
-        if (!TextUtils.isEmpty(item.getDate())) helper.setText(R.id.date, item.getDate());
+        // An empty date clears the text, so a recycled row does not show another item's date.
+        helper.setText(R.id.date, TextUtils.isEmpty(item.getDate()) ? "" : item.getDate());
 
         //是否显示
         helper.setGone(R.id.job_name, IsShowJobName);
