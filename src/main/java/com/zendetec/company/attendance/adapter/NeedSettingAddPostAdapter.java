@@ -28,11 +28,15 @@ public class NeedSettingAddPostAdapter extends BaseQuickAdapter<NeedSettingJobBe
     @Override
     protected void convert(final BaseViewHolder helper, NeedSettingJobBean.PositionListBean item) {
         final EditText editText = helper.getView(R.id.post_name);
+        TextWatcher oldWatcher = (TextWatcher) editText.getTag(R.id.post_name);
+        if (oldWatcher != null) {
+            editText.removeTextChangedListener(oldWatcher);
+        }
         editText.setText(item.getPositionName());
-        // Each bind adds another watcher to the same EditText, and setText above fires the
-        // watchers already attached. The layout position is looked up on every change so the edit
+        // The watcher from an earlier bind is removed before setText, so only one watcher stays
+        // attached. The layout position is looked up on every change so the edit
         // goes to the row the view currently shows.
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -49,7 +53,9 @@ public class NeedSettingAddPostAdapter extends BaseQuickAdapter<NeedSettingJobBe
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.post_name, watcher);
 
         // Deletion is handled by the child-click listener, which must update the data list.
         helper.addOnClickListener(R.id.delete);
