@@ -47,17 +47,21 @@ public class NeedSettingDataAdapter extends BaseQuickAdapter<NeedSettingJobBean.
     protected void convert(BaseViewHolder helper, NeedSettingJobBean.WorkDayInfoesBean item) {
 
         try {
-            // A date that fails to parse is only logged, so the date view keeps whatever text it
-            // had before.
+            // A date that fails to parse is logged and the raw work day string is shown instead.
             helper.setText(R.id.date, DataUtil.getStrToSelfDefinedData4(item.getWorkDay())+" "+ RxTimeTool.stringForWeek(item.getWorkDay()));
         } catch (Exception e) {
             e.printStackTrace();
+            helper.setText(R.id.date, item.getWorkDay());
         }
         helper.setText(R.id.count, item.getPeopleNum()+"");
         EditText etCount = helper.getView(R.id.count);
-        // A new watcher is added every time the row is bound, so a reused view can carry several
-        // watchers, each tied to an older item.
-        etCount.addTextChangedListener(new TextWatcher() {
+        // The watcher from the previous binding is removed, so a reused view carries only the
+        // watcher tied to its current item.
+        Object oldWatcher = etCount.getTag(R.id.count);
+        if (oldWatcher instanceof TextWatcher) {
+            etCount.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -86,7 +90,9 @@ public class NeedSettingDataAdapter extends BaseQuickAdapter<NeedSettingJobBean.
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etCount.addTextChangedListener(watcher);
+        etCount.setTag(R.id.count, watcher);
     }
 
     public interface PersonCountChangeListener {
