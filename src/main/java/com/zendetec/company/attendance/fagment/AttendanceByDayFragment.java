@@ -370,8 +370,8 @@ public class AttendanceByDayFragment extends BaseFragment {
      * so nothing ticked before a refresh carries over.
      */
     private void getData() {
-        // The spinner is shown here for both the first load and a pull; it is turned off only in
-        // onSuccess.
+        // The spinner is shown here for both the first load and a pull; it is turned off in
+        // onSuccess or onError.
         refreshLayout.setRefreshing(true);
         String url = InterfaceUrl.HOST + InterfaceUrl.WORK_ATTENDANCE_BY_DAY_LIST;
         Map<String, Object> map = new HashMap<>();
@@ -421,6 +421,12 @@ public class AttendanceByDayFragment extends BaseFragment {
                     });
                     adapter.addHeaderView(head);
                 }
+            }
+
+            @Override
+            public void onError(String content) {
+                super.onError(content);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
