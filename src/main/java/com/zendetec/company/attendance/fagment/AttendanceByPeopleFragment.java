@@ -356,8 +356,7 @@ public class AttendanceByPeopleFragment extends BaseFragment {
     }
 
     private void getData() {
-        // The spinner is stopped only on success. No error callback is given, so a failed load
-        // leaves it spinning.
+        // The spinner is stopped when the load succeeds and when it fails.
         refreshLayout.setRefreshing(true);
         String url = InterfaceUrl.HOST + InterfaceUrl.WORK_ATTENDANCE_LIST;
         Map<String, Object> map = new HashMap<>();
@@ -398,6 +397,12 @@ public class AttendanceByPeopleFragment extends BaseFragment {
                     });
                     adapter.addHeaderView(view);
                 }
+            }
+
+            @Override
+            public void onError(String data) {
+                super.onError(data);
+                refreshLayout.setRefreshing(false);
             }
         });
     }
