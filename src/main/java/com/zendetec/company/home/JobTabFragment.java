@@ -79,10 +79,12 @@ public class JobTabFragment extends BaseFragment {
         txTitle.setText("职位");
         ivMenu.setText("发布");
         ll_back.setVisibility(View.GONE);
-        // Both pages receive this tab's first argument. Because fragments are appended here,
-        // running initData twice on the same instance would double the page list.
-        mFragments.add(AutonomyFragment.newInstance(mParam1,""));
-        mFragments.add(EntrustFragment.newInstance(mParam1,""));
+        // Both pages receive this tab's first argument. Fragments are only appended once per
+        // instance, so running initData again on the same instance keeps the page list intact.
+        if (mFragments.isEmpty()) {
+            mFragments.add(AutonomyFragment.newInstance(mParam1,""));
+            mFragments.add(EntrustFragment.newInstance(mParam1,""));
+        }
         // Uses the child manager so the pages live within this fragment's lifecycle.
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
         vp.setAdapter(mAdapter);
