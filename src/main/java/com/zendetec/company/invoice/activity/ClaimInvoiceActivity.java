@@ -100,7 +100,7 @@ public class ClaimInvoiceActivity extends BaseActivity {
                     showToast("请选择联系人");
                 } else if (TextUtils.isEmpty(invoiceHead.getText().toString().trim())) {
                     showToast("请填写抬头");
-                } else if (TextUtils.isEmpty(invoiceContext.getText().toString())) {
+                } else if (TextUtils.isEmpty(invoiceContext.getText().toString().trim())) {
                     showToast("请填写内容");
                 } else if (TextUtils.isEmpty(invoiceTypeKey)) {
                     showToast("情选择发票类型");
