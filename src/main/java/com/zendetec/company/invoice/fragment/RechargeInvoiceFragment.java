@@ -23,9 +23,11 @@ import com.zendetec.company.ulils.Arith;
 import com.zendetec.company.ulils.SpacesItemDecoration;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -48,7 +50,7 @@ public class RechargeInvoiceFragment extends BaseFragment {
      * Formats totals with exactly two decimals, so a sum of 150.5 shows as "150.50" after the
      * currency prefix.
      */
-    private DecimalFormat df = new DecimalFormat("0.00");
+    private DecimalFormat df = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.US));
     /**
      * Holds the list last loaded from the server; check state is written into these beans, and
      * each reload replaces the list, so selections do not survive onResume.
