@@ -230,7 +230,7 @@ public class EntrustJobActivity extends BaseActivity {
         if (yes.isChecked()) {
 
             // Only blank text or exactly "0" after trimming is rejected here.
-            if (TextUtils.isEmpty(txSalary.getText().toString()) || TextUtils.equals(txSalary.getText().toString().trim(),"0")) {
+            if (TextUtils.isEmpty(txSalary.getText().toString().trim()) || TextUtils.equals(txSalary.getText().toString().trim(),"0")) {
                 showToast("请输入薪资");
                 return;
             }
