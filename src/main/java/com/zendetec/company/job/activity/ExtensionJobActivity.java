@@ -300,10 +300,12 @@ public class ExtensionJobActivity extends BaseActivity {
                             byte[] bytes = new byte[(int) fileApp.length()];
                             try {
                                 inputStream.read(bytes);
-                                inputStream.close();
                                 strInfos[0] = Base64.encode(bytes).toString();
                             } catch (IOException e1) {
                                 e1.printStackTrace();
+                                throw e1;
+                            } finally {
+                                inputStream.close();
                             }
                         } else {
                             strInfos[0] = "";
@@ -319,10 +321,12 @@ public class ExtensionJobActivity extends BaseActivity {
                             byte[] bytes = new byte[(int) filePc.length()];
                             try {
                                 inputStream.read(bytes);
-                                inputStream.close();
                                 strInfos[1] = Base64.encode(bytes).toString();
                             } catch (IOException e1) {
                                 e1.printStackTrace();
+                                throw e1;
+                            } finally {
+                                inputStream.close();
                             }
                         } else {
                             strInfos[1] = "";
@@ -373,7 +377,7 @@ public class ExtensionJobActivity extends BaseActivity {
 
                             @Override
                             public void onError(Throwable e) {
-
+                                showToast("图片读取失败，请重新选择");
                             }
 
                             @Override
@@ -460,10 +464,14 @@ public class ExtensionJobActivity extends BaseActivity {
         String url = InterfaceUrl.HOST + InterfaceUrl.POINT_PROMOTION;
         Map<String, Object> map = new HashMap<>();
         map.put("Type", Type);
+        final int requestType = Type;
         getOkhttpUtil().PostOkNet(this, url, getRequestMap(this, map), false, new InterfaceCallBack() {
             @Override
             public void onSuccess(String result) {
                 super.onSuccess(result);
+                if (requestType != Type) {
+                    return;
+                }
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     // The token value is read but not kept.
