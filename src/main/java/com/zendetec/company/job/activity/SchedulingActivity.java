@@ -75,6 +75,7 @@ public class SchedulingActivity extends BaseActivity {
     private CalendarViewAdapter calendarAdapter;
     ScheduingAdapter adapter;
     private CalendarDate currentDate;
+    private CalendarDate loadedDate;
     private boolean initiated = false;
     private ArrayList<Calendar> currentCalendars = new ArrayList<>();
     private int mCurrentPage = MonthPager.CURRENT_DAY_INDEX;
@@ -126,7 +127,7 @@ public class SchedulingActivity extends BaseActivity {
                 bundle.putInt("jobId",jobId);
                 bundle.putInt("wdid",schedulingBean.getData().getWdid());
                 bundle.putString("scheduleid",schedulingBean.getData().getScheduleid());
-                bundle.putString("date",currentDate.getDate());//选中日期
+                bundle.putString("date",loadedDate.getDate());//选中日期
                 //选中日期的str格式
                 bundle.putString("StrDate",Tvtoday.getText().toString());
                 startActivity(NeedPeopleActivity.class,bundle);
@@ -289,6 +290,7 @@ public class SchedulingActivity extends BaseActivity {
         // The server is given the selected date as "start", so the list and counts follow
         // currentDate.
         map.put("start", currentDate.getDate());
+        final CalendarDate requestDate = currentDate;
 
         getOkhttpUtil().PostOkNet(this, url, getRequestMap(this,map),isShowdialog, new InterfaceCallBack() {
             @Override
@@ -296,9 +298,10 @@ public class SchedulingActivity extends BaseActivity {
                 super.onSuccess(json);
                 // A null json result here would throw on the getData() call below.
                 schedulingBean=gson.fromJson(json,SchedulingBean.class);
+                loadedDate = requestDate;
                 //日期的格式：2019年5月10日      星期五   2019-05-10
                 try {
-                    Tvtoday.setText(currentDate.getYear() + "年" + currentDate.getMonth() + "月" + currentDate.getDay() + "日\t"+ RxTimeTool.stringForWeek(currentDate.getDate()));
+                    Tvtoday.setText(requestDate.getYear() + "年" + requestDate.getMonth() + "月" + requestDate.getDay() + "日\t"+ RxTimeTool.stringForWeek(requestDate.getDate()));
 
                 } catch (Exception e) {
                     e.printStackTrace();
