@@ -17,13 +17,14 @@ public class EmploymentAdapter extends BaseQuickAdapter<EmploymentBean.DateBean,
 
     @Override
     protected void convert(BaseViewHolder helper, EmploymentBean.DateBean item) {
+        helper.setVisible(R.id.sex, true);
         if (item.getGender() == 1) {
             helper.setBackgroundRes(R.id.sex, R.drawable.boy);
         } else if (item.getGender() == 2) {
             helper.setBackgroundRes(R.id.sex, R.drawable.girl);
         } else {
             // Only genders 1 and 2 get an icon; other values hide it, and a recycled row hidden
-            // this way stays hidden until this branch is left.
+            // this way is made visible again when it is bound to gender 1 or 2.
             helper.setVisible(R.id.sex, false);
         }
 
