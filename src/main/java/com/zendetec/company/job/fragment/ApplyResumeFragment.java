@@ -372,6 +372,7 @@ public class ApplyResumeFragment extends BaseFragment {
                     // A reload replaces every row, so earlier selections are dropped along with
                     // them.
                     ids.clear();
+                    check.setChecked(false);
                     pageIndex = 2;
                     adapter.setNewData(bean.getData());
                     refreshLayout.setRefreshing(false);
