@@ -251,6 +251,8 @@ public class LinkResumeFragment extends BaseFragment {
                 // load-more since 6 < 10. An empty first page shows the empty view as well.
                 if (page == 1) {
                     pageIndex = 2;
+                    ids.clear();
+                    check.setChecked(false);
                     adapter.setNewData(beans.getData());
                     refreshLayout.setRefreshing(false);//刷新成功
                     adapter.setEnableLoadMore(true);
