@@ -233,6 +233,7 @@ public class MainActivity extends BaseActivity {
                 handler.sendMessage(message);
             } else {
                 //请求失败
+                response.close();
                 handler.sendEmptyMessage(IS_FAIL);
             }
 
@@ -268,6 +269,8 @@ public class MainActivity extends BaseActivity {
                     Log.d("kwwl", "response.message()==" + response.message());
                     // string() reads and closes the body, so it can be consumed only once.
                     Log.d("kwwl", "res==" + response.body().string());
+                } else {
+                    response.close();
                 }
 
             } catch (IOException e) {
