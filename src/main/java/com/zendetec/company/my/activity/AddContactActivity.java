@@ -205,6 +205,9 @@ public class AddContactActivity extends BaseActivity {
                                 // 60000 ms with a 1000 ms step counts down about sixty seconds;
                                 // onTick shows the remaining time in seconds, e.g. 59000 / 1000 =
                                 // 59.
+                                if (myCount != null) {
+                                    myCount.cancel();
+                                }
                                 myCount = new MyCount(60000, 1000);
                                 myCount.start();
                             }
@@ -351,11 +354,19 @@ public class AddContactActivity extends BaseActivity {
     public void onBackPressed() {
         super.onBackPressed();
         // Stops the countdown so it no longer updates send_code after the screen closes; other
-        // exits, such as the back button, do not cancel it.
+        // exits are covered in onDestroy.
         if (myCount != null) {
             myCount.cancel();
         }
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (myCount != null) {
+            myCount.cancel();
+        }
+        super.onDestroy();
     }
 
     /**
