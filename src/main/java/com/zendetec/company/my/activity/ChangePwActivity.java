@@ -143,6 +143,8 @@ public class ChangePwActivity extends BaseActivity {
                 super.onSuccess(resultJosn);
                 ResponseBean bean = gson.fromJson(resultJosn, ResponseBean.class);
                 showToast(bean.getMsg());
+                if(myCount!=null)
+                    myCount.cancel();
                 myCount=new MyCount(60000,1000);
                 myCount.start();
 
