@@ -412,7 +412,8 @@ public class CompanyInfoActivity extends BaseActivity {
                     try {
                         fis = new FileInputStream(AvatarFil.getPath());
                     } catch (FileNotFoundException e) {
-                        e.printStackTrace();
+                        emitter.onError(e);
+                        return;
                     }
                     // The buffer is sized from the file length cast to int and filled with a
                     // single read call.
@@ -473,6 +474,11 @@ public class CompanyInfoActivity extends BaseActivity {
                             }
                         });
 
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        showToast("图片读取失败");
                     }
                 });
 
@@ -559,10 +565,17 @@ public class CompanyInfoActivity extends BaseActivity {
         sure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both ids are resolved from the displayed text through the name maps, not from
-                // picker indices.
+                // Both ids are resolved from the displayed text, not from picker indices; the
+                // second id is looked up within the chosen first-level group.
                 intustrtIdOne = oneMap.get(select1.getContentByCurrValue());
+                intustrtName = select1.getContentByCurrValue();
                 intustrtIdTwo = teoMap.get(select2.getContentByCurrValue());
+                for (IntustryBean.ErjiList item : map.get(intustrtIdOne)) {
+                    if (TextUtils.equals(item.ind_name, select2.getContentByCurrValue())) {
+                        intustrtIdTwo = item.id;
+                        break;
+                    }
+                }
                 choseIndustry.setText(select1.getContentByCurrValue() + "-" + select2.getContentByCurrValue());
                 DialogUIUtils.dismiss(dialog);
             }
@@ -596,11 +609,10 @@ public class CompanyInfoActivity extends BaseActivity {
                 super.onSuccess(result);
                 CompanyTypeBean bean = gson.fromJson(result, CompanyTypeBean.class);
                 // Appends to the list, so each successful reply adds its items again. setData is
-                // called once right away and once more after the types arrive.
+                // called once right away.
                 for (CompanyTypeBean.DataBean item : bean.getData()) {
                     companyTypeList.add(new DialogBean(item.getID(), item.getName()));
                 }
-                setData();
             }
         });
         setData();
@@ -736,9 +748,8 @@ public class CompanyInfoActivity extends BaseActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == 1000) {
-            // Only the first result is checked. When two permissions were requested together, that
-            // first one is storage.
-            if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // Every requested permission must be granted before the picker opens.
+            if (grantResults.length > 0 && allGranted(grantResults)) {
                 //授权成功
                 doCode();
             } else {
@@ -746,6 +757,15 @@ public class CompanyInfoActivity extends BaseActivity {
                 Toast.makeText(this, "权限申请失败", Toast.LENGTH_SHORT).show();
             }
         }
+    }
+
+    private boolean allGranted(int[] grantResults) {
+        for (int result : grantResults) {
+            if (result != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
 
     /**
