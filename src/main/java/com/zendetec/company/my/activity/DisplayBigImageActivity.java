@@ -29,7 +29,7 @@ public class DisplayBigImageActivity extends AppCompatActivity {
         PhotoView photoView = findViewById(R.id.image);
         String url = getIntent().getStringExtra("url");
         //如果是网络图片
-        if (url.contains("http")||TextUtils.isEmpty(url)){
+        if (TextUtils.isEmpty(url)||url.contains("http")){
             Glide.with(this).load(url).into(photoView);
         }else {
             File file=new File(url);
