@@ -58,6 +58,9 @@ public class SelectPictureActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null && savedInstanceState.getString("cameraImageFile") != null) {
+            cameraImageFile = new File(savedInstanceState.getString("cameraImageFile"));
+        }
         setContentView(R.layout.activity_select_picture);
         Bundle extras = getIntent().getExtras();
         if (extras != null) {
@@ -66,6 +69,14 @@ public class SelectPictureActivity extends AppCompatActivity {
         // The sheet is shown on a 100 ms delay on the main looper, so it opens after onCreate
         // returns and not during creation.
         this.mUiHandler.postDelayed(this::showSelectPicPop, 100l);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (cameraImageFile != null) {
+            outState.putString("cameraImageFile", cameraImageFile.getAbsolutePath());
+        }
     }
 
     private void showSelectPicPop() {
@@ -148,6 +159,7 @@ public class SelectPictureActivity extends AppCompatActivity {
         } catch (Exception e) {
             Log.e(TAG, "调起相机失败：", e);
             Toast.makeText(this, "调起相机失败", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -211,8 +223,8 @@ public class SelectPictureActivity extends AppCompatActivity {
     private final ActivityResultLauncher<Intent> galleryLauncher2 = registerForActivityResult(
             new ActivityResultContracts.StartActivityForResult(),
             result -> {
-                // If the result is OK but data.getData() is null, nothing is set and the screen
-                // stays open with no UI.
+                // If the result is OK but data.getData() is null, a toast is shown and the screen
+                // finishes.
                 if (result.getResultCode() == RESULT_OK && result.getData() != null) {
                     Intent data = result.getData();
                     if (data != null) {
@@ -227,6 +239,9 @@ public class SelectPictureActivity extends AppCompatActivity {
                             Intent resultIntent = new Intent();
                             resultIntent.putExtra("filePath", saveFile.getAbsolutePath());
                             setResult(RESULT_OK, resultIntent);
+                            finish();
+                        } else {
+                            Toast.makeText(this, "未选择图片", Toast.LENGTH_SHORT).show();
                             finish();
                         }
                     }
