@@ -50,6 +50,7 @@ public class SelectSchoolActivity extends BaseActivity {
     private int AreaId;
     private String proName;
     private SchoolAdapter adapter;
+    private int requestSeq;
 
     @Override
     public int setLayoutView() {
@@ -94,8 +95,8 @@ public class SelectSchoolActivity extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Every keystroke sends a request. Responses may arrive out of order, so an older
-                // result can replace a newer one.
+                // Every keystroke sends a request. Responses may arrive out of order, so only the
+                // latest request's result is shown.
                 getSchoolList(s.toString());
             }
 
@@ -123,6 +124,7 @@ public class SelectSchoolActivity extends BaseActivity {
      * 获取学校列表
      */
     private void getSchoolList(String keyName) {
+        final int seq = ++requestSeq;
         String url = InterfaceUrl.HOST + InterfaceUrl.SCHOOL_LIST;
         Map<String, Object> hashMap = new HashMap<>();
         hashMap.put("proid", 0);
@@ -133,6 +135,9 @@ public class SelectSchoolActivity extends BaseActivity {
             @Override
             public void onSuccess(String institutionInfo) {
                 super.onSuccess(institutionInfo);
+                if (seq != requestSeq) {
+                    return;
+                }
                 SchoolBean bean = gson.fromJson(institutionInfo, SchoolBean.class);
                 // setNewData replaces the whole list with the response data. No null check is done
                 // on bean before this.
