@@ -43,9 +43,12 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
     public void onBindViewHolder(ContactHolder viewHolder, int position) {
 
         viewHolder.swipe.setShowMode(SwipeLayout.ShowMode.PullOut);
-        // A listener is added on every bind, so a recycled holder gathers one more listener each
-        // time it is reused.
-        viewHolder.swipe.addSwipeListener(new SimpleSwipeListener() {
+        // The listener added on the previous bind is removed first, so a recycled holder keeps
+        // only one listener.
+        if (viewHolder.swipeListener != null) {
+            viewHolder.swipe.removeSwipeListener(viewHolder.swipeListener);
+        }
+        viewHolder.swipe.addSwipeListener(viewHolder.swipeListener = new SimpleSwipeListener() {
             @Override
             public void onStartOpen(SwipeLayout layout) {
                 super.onStartOpen(layout);
@@ -164,6 +167,7 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
         private TextView contact_modify;
         private TextView to_next;
         private SwipeLayout swipe;
+        private SimpleSwipeListener swipeListener;
         private TextView delete;
         private RelativeLayout main_layout;
 
