@@ -120,6 +120,15 @@ public class InventoryActivity extends BaseActivity {
             return fragments.get(position);
         }
 
+        @NonNull
+        @Override
+        public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            // After recreation the manager may hand back a restored fragment, so keep the list in step.
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
+        }
+
 
         @Override
         public int getCount() {
