@@ -751,11 +751,14 @@ public class CashRegisterBean{
             this.keyName=keyName;
             this.denomination=denomination;
             this.total=total;
-            // Count comes from a total: the cast truncates toward zero, so any fraction is
-            // dropped. With denomination 0.1f and total 0.3, float error can make the quotient
-            // just under 3, giving num 2. A denomination of 0 gives Infinity or NaN, which the int
+            // Count comes from a total: the division truncates toward zero, so any fraction is
+            // dropped. It is done in decimal, so denomination 0.1f and total 0.3 give num 3.
+            // A denomination of 0 gives Infinity or NaN, which the int
             // cast turns into Integer.MAX_VALUE or 0 rather than throwing.
-            this.num=(int)(total/denomination);
+            double quotient=total/denomination;
+            this.num=denomination!=0&&!Float.isInfinite(denomination)&&!Double.isNaN(quotient)&&!Double.isInfinite(quotient)
+                    ?new BigDecimal(Double.toString(total)).divide(new BigDecimal(Float.toString(denomination)),0,RoundingMode.DOWN).intValue()
+                    :(int)quotient;
         }
         public String key;
         public String keyName;
