@@ -74,6 +74,14 @@ public class CheckView extends View {
 		canvas.drawColor(mBgColor);
 		int height = getHeight();
 		int width = getWidth();
+		for(int j=0;j<mLineNum;j++){
+			int[] line=getLine(height, width);
+			canvas.drawLine(line[0], line[1], line[2], line[3], mTempPaint);
+		}
+		for(int j=0;j<mPointNum;j++){
+			int[] point=getPoint(height, width);
+			canvas.drawPoint(point[0], point[1], mTempPaint);
+		}
 		// Start x is half a slot; e.g. width 200 and length 4 gives 25, then each step adds 200/5
 		// = 40, landing at 25, 65, 105, 145.
 		int padding=width/mTextLength/2;
