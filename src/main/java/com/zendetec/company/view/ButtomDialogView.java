@@ -15,6 +15,8 @@ import android.view.Window;
  */
 public class ButtomDialogView extends Dialog {
 
+    private final boolean isBackCancelable;
+
     /**
      * @param isCancelable     a touch outside closes it
      * @param isBackCancelable the back key closes it
@@ -24,6 +26,7 @@ public class ButtomDialogView extends Dialog {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(view);
+        this.isBackCancelable = isBackCancelable;
         setCancelable(isBackCancelable);
         setCanceledOnTouchOutside(isCancelable);
         Window window = getWindow();
@@ -31,5 +34,12 @@ public class ButtomDialogView extends Dialog {
         window.getDecorView().setPadding(0, 0, 0, 0);
         window.setGravity(isCenter ? Gravity.CENTER : Gravity.BOTTOM);
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (isBackCancelable) {
+            super.onBackPressed();
+        }
     }
 }
