@@ -44,18 +44,18 @@ public class ChooseCityDialog {
         proStr = new String[ProCityList.size()];
         for (int i = 0; i < ProCityList.size(); i++) {
             proStr[i] = ProCityList.get(i).getName();
-            // Every lookup map is keyed by display name, so when two provinces, cities or areas
-            // share a name the later entry wins, and the id returned for that name is the last one
-            // stored.
+            // Province ids are keyed by display name, so when two provinces share a name the later
+            // entry wins. City ids, area lists and area ids are keyed by the province (and city)
+            // names as well.
             proMap.put(ProCityList.get(i).getName(), ProCityList.get(i).getID());
             ProCityMap.put(ProCityList.get(i).getName(), ProCityList.get(i).getCity());
             List<ProCityArea.City> cityList = ProCityList.get(i).getCity();
             for (int j = 0; j < cityList.size(); j++) {
-                cityMap.put(cityList.get(j).getName(), cityList.get(j).getID());
-                CityAreaMap.put(cityList.get(j).getName(), cityList.get(j).getArea());
+                cityMap.put(ProCityList.get(i).getName() + "|" + cityList.get(j).getName(), cityList.get(j).getID());
+                CityAreaMap.put(ProCityList.get(i).getName() + "|" + cityList.get(j).getName(), cityList.get(j).getArea());
                 List<ProCityArea.Area> areaList = cityList.get(j).getArea();
                 for (int z = 0; z < areaList.size(); z++) {
-                    areaMap.put(areaList.get(z).getName(), areaList.get(z).getID());
+                    areaMap.put(ProCityList.get(i).getName() + "|" + cityList.get(j).getName() + "|" + areaList.get(z).getName(), areaList.get(z).getID());
                 }
             }
         }
@@ -66,16 +66,16 @@ public class ChooseCityDialog {
         NumberPickerView cityName = view.findViewById(R.id.city);
         NumberPickerView areaName = view.findViewById(R.id.area);
         proName.refreshByNewDisplayedValues(proStr);
-        // The first province fills the initial city column; any province with no cities would
-        // leave cityStr empty and make cityStr[0] throw.
+        // The first province fills the initial city column; a province with no cities shows a
+        // single empty entry, like the area column.
         List<ProCityArea.City> CityList = ProCityMap.get(proStr[0]);
-        String[] cityStr = new String[CityList.size()];
+        String[] cityStr = CityList.size() != 0 ? new String[CityList.size()] : new String[]{""};
         for (int j = 0; j < CityList.size(); j++) {
             cityStr[j] = CityList.get(j).getName();
         }
         cityName.refreshByNewDisplayedValues(cityStr);
-        List<ProCityArea.Area> areaList = CityAreaMap.get(cityStr[0]);
-        if (areaList.size() != 0) {
+        List<ProCityArea.Area> areaList = CityAreaMap.get(proStr[0] + "|" + cityStr[0]);
+        if (areaList != null && areaList.size() != 0) {
             String[] areaStr = new String[areaList.size()];
             for (int j = 0; j < areaList.size(); j++) {
                 areaStr[j] = areaList.get(j).getName();
@@ -92,13 +92,13 @@ public class ChooseCityDialog {
                 // Runs on every scroll state change, not only when scrolling stops, so the city
                 // and area columns are rebuilt each time and reset to the first city.
                 List<ProCityArea.City> cityLists = ProCityMap.get(proName.getContentByCurrValue());
-                String[] cityStr = new String[cityLists.size()];
+                String[] cityStr = cityLists.size() != 0 ? new String[cityLists.size()] : new String[]{""};
                 for (int j = 0; j < cityLists.size(); j++) {
                     cityStr[j] = cityLists.get(j).getName();
                 }
                 cityName.refreshByNewDisplayedValues(cityStr);
-                List<ProCityArea.Area> areaList = CityAreaMap.get(cityStr[0]);
-                if (areaList.size() != 0) {
+                List<ProCityArea.Area> areaList = CityAreaMap.get(proName.getContentByCurrValue() + "|" + cityStr[0]);
+                if (areaList != null && areaList.size() != 0) {
                     String[] areaStr = new String[areaList.size()];
                     for (int j = 0; j < areaList.size(); j++) {
                         areaStr[j] = areaList.get(j).getName();
@@ -112,8 +112,8 @@ public class ChooseCityDialog {
         cityName.setOnScrollListener(new NumberPickerView.OnScrollListener() {
             @Override
             public void onScrollStateChange(NumberPickerView view, int scrollState) {
-                List<ProCityArea.Area> areaList = CityAreaMap.get(cityName.getContentByCurrValue());
-                if (areaList.size() != 0) {
+                List<ProCityArea.Area> areaList = CityAreaMap.get(proName.getContentByCurrValue() + "|" + cityName.getContentByCurrValue());
+                if (areaList != null && areaList.size() != 0) {
                     String[] areaStr = new String[areaList.size()];
                     for (int j = 0; j < areaList.size(); j++) {
                         areaStr[j] = areaList.get(j).getName();
@@ -138,12 +138,12 @@ public class ChooseCityDialog {
                 // would throw a NullPointerException.
                 ProId = proMap.get(proName.getContentByCurrValue());
                 ProName = proName.getContentByCurrValue();
-                CityId = cityMap.get(cityName.getContentByCurrValue());
+                CityId = TextUtils.isEmpty(cityName.getContentByCurrValue()) ? 0 : cityMap.get(proName.getContentByCurrValue() + "|" + cityName.getContentByCurrValue());
                 CityName = cityName.getContentByCurrValue();
                 // The empty string written into the area column means the chosen city has no
                 // areas.
                 if (!TextUtils.isEmpty(areaName.getContentByCurrValue())) {
-                    AreaId = areaMap.get(areaName.getContentByCurrValue());
+                    AreaId = areaMap.get(proName.getContentByCurrValue() + "|" + cityName.getContentByCurrValue() + "|" + areaName.getContentByCurrValue());
                     AreaName = areaName.getContentByCurrValue();
                     black.sure(new DialogBean(ProId, CityId, AreaId, ProName, CityName, AreaName));
                 } else {
