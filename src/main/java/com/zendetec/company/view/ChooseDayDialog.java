@@ -27,6 +27,7 @@ public class ChooseDayDialog {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
         TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
         TextView txSure = (TextView) view.findViewById(R.id.txSure);
+        title = (TextView) view.findViewById(R.id.title);
         NumberPickerView dhYear = (NumberPickerView) view.findViewById(R.id.year);
         NumberPickerView dhMonth = (NumberPickerView) view.findViewById(R.id.month);
         NumberPickerView dhDay = (NumberPickerView) view.findViewById(R.id.day);
@@ -191,8 +192,7 @@ public class ChooseDayDialog {
     }
 
     /**
-     * Works only after the no-title-argument constructor has run, because only that one assigns
-     * title; the other constructor leaves it null.
+     * Works after either constructor has run, because both assign title.
      */
     public void setTitle(String s) {
         title.setText(s);
