@@ -168,7 +168,6 @@ public class NewsTabFragment extends BaseFragment {
             @Override
             public void onSuccess(String json) {
                 super.onSuccess(json);
-                // The spinner is stopped only in onSuccess, so a failed request leaves it turning.
                 refreshLayout.setRefreshing(false);
                 NewsTypeBean msgBean = gson.fromJson(json, NewsTypeBean.class);
                 // setNewData replaces the whole list instead of appending to it.
@@ -178,6 +177,12 @@ public class NewsTabFragment extends BaseFragment {
                 if (msgBean.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, recycleview);
                 }
+            }
+
+            @Override
+            public void onError(String json) {
+                super.onError(json);
+                refreshLayout.setRefreshing(false);
             }
         });
     }

@@ -1034,7 +1034,7 @@ public class AttendanceDayActivity extends BaseActivity {
     }
 
     private void getData() {
-        // The spinner stays on until a response succeeds.
+        // The spinner stays on until a response succeeds or fails.
         refreshLayout.setRefreshing(true);
         String url = InterfaceUrl.HOST + InterfaceUrl.SET_GOOD_DAY_PERSON;
         Map<String, Object> map = new HashMap<>();
@@ -1104,6 +1104,12 @@ public class AttendanceDayActivity extends BaseActivity {
 
                         }
 
+                    }
+
+                    @Override
+                    public void onError(String response) {
+                        super.onError(response);
+                        refreshLayout.setRefreshing(false);
                     }
                 });
 

@@ -101,8 +101,8 @@ public class AttendanceJobListActivity extends BaseActivity {
 
 
     private void getData() {
-        // Both the first load and pull-to-refresh show the spinner. In this method, only onSuccess
-        // turns it off.
+        // Both the first load and pull-to-refresh show the spinner. onSuccess or onError turns it
+        // off.
         refreshLayout.setRefreshing(true);
         String url= InterfaceUrl.HOST+InterfaceUrl.ATTENDANCE_LIST;
         // params stays empty, so the request body is whatever getRequestMap builds from it.
@@ -120,6 +120,12 @@ public class AttendanceJobListActivity extends BaseActivity {
                 if (bean.getData().getList().size()==0){
                     adapter.setEmptyView(R.layout.layout_empty,recycleview);
                 }
+            }
+
+            @Override
+            public void onError(String Json) {
+                super.onError(Json);
+                refreshLayout.setRefreshing(false);
             }
         });
     }

@@ -156,7 +156,7 @@ public class SchedulAddActivity extends AppCompatActivity {
      * 获取排版信息
      * */
     private void getData() {
-        // The spinner is shown here and turned off in onSuccess.
+        // The spinner is shown here and turned off in onSuccess or onError.
         swipeRefreshLayout.setRefreshing(true);
         Map<String, Object> postMap = new HashMap<>();
         postMap.put("jobid", JobId);
@@ -184,6 +184,12 @@ public class SchedulAddActivity extends AppCompatActivity {
                                 checkByPress.add(list.uid);
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(String data) {
+                        super.onError(data);
+                        swipeRefreshLayout.setRefreshing(false);
                     }
                 });
     }

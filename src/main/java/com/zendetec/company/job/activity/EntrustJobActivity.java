@@ -369,6 +369,12 @@ public class EntrustJobActivity extends BaseActivity {
                 }
 
             }
+
+            @Override
+            public void onError(String result) {
+                super.onError(result);
+                refreshLayout.setRefreshing(false);
+            }
         });
     }
 

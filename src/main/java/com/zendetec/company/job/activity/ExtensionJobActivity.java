@@ -406,7 +406,7 @@ public class ExtensionJobActivity extends BaseActivity {
                 // whichever ones were made last.
                 adapter = new SelectJobAdapter(new ArrayList<AutonomyBean.Autonomy>());
                 recyclerView.setAdapter(adapter);
-                // The spinner shows until getJobList returns; its success handler stops it.
+                // The spinner shows until getJobList returns; its success or error handler stops it.
                 refreshLayout.setRefreshing(true);
                 getJobList();
                 // The dialog reference is captured so the item click can dismiss it.
@@ -451,6 +451,12 @@ public class ExtensionJobActivity extends BaseActivity {
                 if (bean.getData().size() == 0) {
                     adapter.setEmptyView(R.layout.layout_empty, refreshLayout);
                 }
+            }
+
+            @Override
+            public void onError(String result) {
+                super.onError(result);
+                refreshLayout.setRefreshing(false);
             }
         });
     }

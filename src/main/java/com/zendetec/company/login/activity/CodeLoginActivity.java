@@ -91,6 +91,9 @@ public class CodeLoginActivity extends BaseActivity {
                 super.onSuccess(result);
                 ResponseBean bean = gson.fromJson(result, ResponseBean.class);
                 showToast(bean.getMsg());
+                if (myCount != null) {
+                    myCount.cancel();
+                }
                 myCount = new MyCount(60000, 1000);
                 myCount.start();
             }

@@ -457,7 +457,7 @@ public class AuthenticationActivity extends BaseActivity {
 
             @Override
             public void onError(Throwable e) {
-
+                showToast("图片读取失败");
             }
 
             @Override

@@ -81,7 +81,7 @@ public class ChangePwActivity extends BaseActivity {
                     showToast("密码不一致请重新输入");
                     return;
                 }
-                if (TextUtils.isEmpty(security.getText().toString())) {
+                if (TextUtils.isEmpty(security.getText().toString().trim())) {
                     showToast("请输入验证码");
                     return;
                 }

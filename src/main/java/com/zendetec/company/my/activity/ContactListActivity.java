@@ -232,6 +232,12 @@ public class ContactListActivity extends BaseActivity {
                     JobAdapter.setEmptyView(R.layout.layout_empty, JobRecyclerView);
                 }
             }
+
+            @Override
+            public void onError(String resultJosn) {
+                super.onError(resultJosn);
+                refreshLayout.setRefreshing(false);
+            }
         });
     }
 
