@@ -17,6 +17,7 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.cb.ratingbar.CBRatingBar;
 import com.zendetec.company.R;
@@ -29,6 +30,7 @@ import com.zendetec.company.attendance.activity.GivePostActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
 
@@ -131,6 +133,19 @@ public class AttendanceTest extends AttendanceBase {
         assertFalse(row("attRecords", "AttendanceId", 2).get("confirmed").getAsBoolean());
     }
 
+    @Test
+    public void aFailedLoadStopsTheSpinnerOfBothTabs() {
+        Bundle b = schedule1("id", 101, 102);
+        b.putString("scheduleid", "99");
+        View day = tab(0, b);
+        View people = ((AttendanceDeatailActivity) day.getContext()).getSupportFragmentManager()
+                .getFragments().get(1).getView();
+        waitForToast("排班不存在");
+        waitForToast("排班不存在");
+        assertFalse(((SwipeRefreshLayout) day.findViewById(R.id.swipe_refushlayout)).isRefreshing());
+        assertFalse(((SwipeRefreshLayout) people.findViewById(R.id.swipe_refushlayout)).isRefreshing());
+    }
+
     /** The view of tab 0 (按天) or 1 (按人) of the attendance screen. */
     private static View tab(int index, Bundle extras) {
         AttendanceDeatailActivity a = start(AttendanceDeatailActivity.class, extras);
@@ -193,6 +208,26 @@ public class AttendanceTest extends AttendanceBase {
         waitForToast("已取消岗位安排");
         assertEquals("李娜", text(row(rv, 1), R.id.name));
         assertNull(row("attConfirms", "id", 2));
+    }
+
+    @Test
+    public void dayDropsTheTickOfARowWhosePostIsCancelledOrWhoseGroupCloses() {
+        AttendanceDayActivity a = dayScreen(101);
+        RecyclerView rv = a.findViewById(R.id.recycleview);
+        waitFor(() -> count(rv) == 4);
+        row(rv, 0).performClick();
+        tick(rv, 1);
+        click(row(rv, 1), R.id.cancel);
+        clickInDialog("确定");
+        waitForToast("已取消岗位安排");
+        click(a, R.id.submit);
+        waitForToast("请选择考勤人员");
+        // 李娜 (scheduled) ticked, her group closed: the scanned 刘洋 alone gets a post
+        tick(rv, 1);
+        row(rv, 0).performClick();
+        tick(rv, 3);
+        click(a, R.id.give_post);
+        assertNotNull(ShadowToast.getTextOfLatestToast(), nextStarted(a));
     }
 
     @Test

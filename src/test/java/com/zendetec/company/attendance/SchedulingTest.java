@@ -14,6 +14,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zendetec.company.R;
 import com.zendetec.company.attendance.activity.NeedSettingActivity;
@@ -180,6 +181,26 @@ public class SchedulingTest extends AttendanceBase {
         assertFalse(find(d, "取消录用").isShown());
     }
 
+    @Test
+    public void aGridWhoseJobsFailToLoadTakesTapsWithoutCrashing() {
+        Bundle b = new Bundle();
+        b.putIntegerArrayList("id", new ArrayList<>(Arrays.asList(101, 102)));
+        b.putString("scheduleid", "99");
+        b.putInt("isHaveOperation", 1);
+        b.putInt("isHaveXuQiuSetting", 1);
+        SchedulingDetailActivity a = start(SchedulingDetailActivity.class, b);
+        waitForToast("排班不存在");
+        tap(a.findViewById(R.id.tv_jobname));
+        ((EditText) a.findViewById(R.id.et_search)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        tap(a.findViewById(R.id.setting));
+        clickInDialog("需求设置");
+        assertNull(nextStarted(a));
+        tap(a.findViewById(R.id.setting));
+        clickInDialog("报班提醒");
+        clickInDialog("发送提醒");
+        assertEquals(0, server.store.list("attReminders").size());
+    }
+
     private static SchedulingDetailActivity grid() {
         return grid(1);
     }
@@ -284,6 +305,18 @@ public class SchedulingTest extends AttendanceBase {
         RecyclerView posts = a.findViewById(R.id.recycleview_post);
         waitFor(() -> count(posts) == 1 && text(row(posts, 0), R.id.name).equals("补货理货"));
         assertEquals(102, row("posts", "pname", "补货理货").get("JobId").getAsInt());
+    }
+
+    @Test
+    public void theShiftPickerOfAJobNotInTheScheduleDoesNothing() {
+        Bundle b = new Bundle();
+        b.putString("scheduleid", "1");
+        b.putInt("jobId", 999);
+        NeedSettingActivity a = start(NeedSettingActivity.class, b);
+        SwipeRefreshLayout spinner = a.findViewById(R.id.swipe_refushlayout);
+        waitFor(() -> !text(a, R.id.tv_project_name).isEmpty() && !spinner.isRefreshing());
+        tap(a.findViewById(R.id.bt_select_banci));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 
     private static NeedSettingActivity needSetting() {

@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Locale;
 
 public class TopUpInvoiceTest extends ScreenTest {
 
@@ -47,6 +48,23 @@ public class TopUpInvoiceTest extends ScreenTest {
         waitFor(() -> text(a, R.id.money).equals("¥0.00"));
         click(a, R.id.submit);
         waitForToast("请先选择发票");
+    }
+
+    @Test
+    public void totalUnderAGermanLocale() {
+        Locale was = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            signInAs(1);
+            InvoiceActivity a = start(InvoiceActivity.class);
+            RecyclerView rv = rows(list(a, R.id.recycleview), 3);
+            in(rv, 0, R.id.check).performClick();
+            in(rv, 1, R.id.check).performClick();
+            click(a, R.id.submit);
+            assertEquals("¥100.30", nextStarted(a).getStringExtra("total"));
+        } finally {
+            Locale.setDefault(was);
+        }
     }
 
     @Test

@@ -269,6 +269,19 @@ public class JobTest extends JobTestBase {
     }
 
     @Test
+    public void aPullClearsTheTicksOfTheInviteList() throws Exception {
+        signIn();
+        AppliedResumeActivity a = open(AppliedResumeActivity.class, "jobId", 1, "RID", 1001);
+        RecyclerView talked = page(a, 1, 1);
+        click(row(talked, 0), R.id.ly_check);
+        Object before = ((BaseQuickAdapter) talked.getAdapter()).getData();
+        pull((androidx.swiperefreshlayout.widget.SwipeRefreshLayout) talked.getParent());
+        waitFor(() -> ((BaseQuickAdapter) talked.getAdapter()).getData() != before);
+        click((View) talked.getParent().getParent(), R.id.submit);
+        waitForToast("请选择邀请人");
+    }
+
+    @Test
     public void scheduleOfADayAndAddingAPosition() {
         signIn();
         SchedulingActivity s = open(SchedulingActivity.class, "jobId", 12);
@@ -294,6 +307,20 @@ public class JobTest extends JobTestBase {
         waitForToast("添加成功");
         waitFor(() -> posts.getAdapter().getItemCount() == 3 && texts(row(rv, 0), R.id.xiuqiuCount).equals("6人"));
         assertEquals("6", Utils.loadMarkData().get("2025-6-6").getNeedNum());
+    }
+
+    @Test
+    public void detailsOfTheLoadedDayAfterSwipingAMonthOn() {
+        signIn();
+        SchedulingActivity s = open(SchedulingActivity.class, "jobId", 12);
+        RecyclerView rv = s.findViewById(R.id.list);
+        MonthPager months = s.findViewById(R.id.calendar_view);
+        waitFor(() -> texts(row(rv, 0), R.id.xiuqiuCount).equals("0人"));
+        ((CalendarViewAdapter) months.getAdapter()).onClickDate(new Day(State.CURRENT_MONTH, new CalendarDate(2025, 6, 6)));
+        waitFor(() -> texts(row(rv, 0), R.id.xiuqiuCount).equals("4人"));
+        months.setCurrentItem(months.getCurrentItem() + 1); // swiped on, no day tapped
+        click(row(rv, 0), R.id.need_person_details);
+        assertEquals("2025-06-06", nextStarted(s).getStringExtra("date"));
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.yalantis.ucrop.UCrop;
 import com.zendetec.company.R;
 import com.zendetec.company.adapter.BaseQuickAdapter;
@@ -23,14 +24,18 @@ import com.zendetec.company.my.activity.*;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import cn.carbswang.android.numberpickerview.library.NumberPickerView;
+import io.reactivex.plugins.RxJavaPlugins;
 
 /** The company profile and certification, the points ledger, recharging, and resumes uploaded for points. */
 public class CompanyTest extends MyTest {
@@ -74,6 +79,31 @@ public class CompanyTest extends MyTest {
     }
 
     @Test
+    public void croppedLogoGoneBeforeSaving() throws Exception {
+        List<Throwable> errors = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setErrorHandler(errors::add);
+        try {
+            CompanyInfoActivity a = profile(-1);
+            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+            click(a, R.id.up_logo);
+            tap("相册");
+            shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
+            Intent crop = nextStarted(a);
+            File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
+            Files.copy(new File(picture("crop.png").getPath()).toPath(), cropped.toPath());
+            shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
+            assertTrue(cropped.delete()); // the cropped file is gone by the time the user saves
+            type(a, R.id.website, "https://www.zhengde-hr.example");
+            click(a, R.id.submit);
+            waitFor(() -> !errors.isEmpty() || "图片读取失败".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("[]", errors.toString());
+            waitForToast("图片读取失败");
+        } finally {
+            RxJavaPlugins.reset();
+        }
+    }
+
+    @Test
     public void lockedFields() {
         // approved: names, logo, industry and type stay locked; the address can change
         CompanyInfoActivity a = profile(1);
@@ -87,6 +117,20 @@ public class CompanyTest extends MyTest {
         click(a, R.id.submit);
         waitForToast("公司信息已保存");
         assertEquals("张江路100号", fields(company(), "Address"));
+    }
+
+    @Test
+    public void addressWhereTwoProvincesHaveACityOfTheSameName() {
+        server.store.db.add("provinces", JsonParser.parseString("["
+                + "{\"ID\":110000,\"Name\":\"北京市\",\"City\":[{\"ID\":110100,\"Name\":\"市辖区\",\"Area\":[{\"ID\":110101,\"Name\":\"东城区\"}]}]},"
+                + "{\"ID\":120000,\"Name\":\"天津市\",\"City\":[{\"ID\":120100,\"Name\":\"市辖区\",\"Area\":[{\"ID\":120101,\"Name\":\"和平区\"}]}]}]"));
+        CompanyInfoActivity a = profile(1);
+        type(a, R.id.website, "https://www.zhengde-hr.example");
+        click(a, R.id.chose_address);
+        tap(R.id.txSure); // the default: 北京市 市辖区 东城区
+        click(a, R.id.submit);
+        waitForToast("公司信息已保存");
+        assertEquals("110100 东城区", fields(company(), "Cityid", "AreaName"));
     }
 
     /** Picks a picture through SelectPictureActivity, started for a result, and hands it back. */

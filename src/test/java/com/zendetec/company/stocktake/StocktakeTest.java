@@ -18,7 +18,9 @@ import com.zendetec.company.invoice.ScreenTest;
 import com.zendetec.company.stocktake.activity.*;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 public class StocktakeTest extends ScreenTest {
@@ -127,6 +129,17 @@ public class StocktakeTest extends ScreenTest {
         waitForToast("已发送");
         assertTrue(mail().startsWith("boss@zhengde-hr.example:") && mail().contains(",农夫山泉饮用天然水550ml,6921168509256,90,"));
         assertFalse(mail().contains("2026-12-02"));
+    }
+
+    @Test
+    public void exportAfterTheScreenIsRecreated() {
+        signInAs(1);
+        ActivityController<InventoryActivity> c = Robolectric.buildActivity(InventoryActivity.class,
+                open(InventoryActivity.class, "StocktakeId", 1, "type", 1, "date", "2026-12-01")).setup().recreate();
+        rows(page(c.get(), 0), 2);
+        export(c.get(), "boss@zhengde-hr.example", R.id.rg_export_today);
+        waitForToast("已发送");
+        assertTrue(mail().contains(",农夫山泉饮用天然水550ml,6921168509256,90,"));
     }
 
     @Test
