@@ -20,10 +20,10 @@ public class ChooseDayDialog {
     private int longYear = 50;
 
     /**
-     * Year is the first year shown and year is how many years follow, for example 2020 and 5 give
-     * 2020 to 2024. Today must fall inside that range, because the year column is preset to it.
+     * firstYear is the first year shown and yearCount is how many years follow, for example 2020
+     * and 5 give 2020 to 2024. Today must fall inside that range, because the year column is preset to it.
      */
-    public ChooseDayDialog(Activity mContext, int Year, int year, DialogCallBack black) {
+    public ChooseDayDialog(Activity mContext, int firstYear, int yearCount, DialogCallBack black) {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
         TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
         TextView txSure = (TextView) view.findViewById(R.id.txSure);
@@ -31,9 +31,9 @@ public class ChooseDayDialog {
         NumberPickerView dhYear = (NumberPickerView) view.findViewById(R.id.year);
         NumberPickerView dhMonth = (NumberPickerView) view.findViewById(R.id.month);
         NumberPickerView dhDay = (NumberPickerView) view.findViewById(R.id.day);
-        String[] years = new String[year];
-        for (int i = 0; i < year; i++) {
-            years[i] = String.valueOf(i + Year);
+        String[] years = new String[yearCount];
+        for (int i = 0; i < yearCount; i++) {
+            years[i] = String.valueOf(i + firstYear);
         }
         dhYear.refreshByNewDisplayedValues(years);
         dhMonth.refreshByNewDisplayedValues(new String[]{"01", "02", "03", "04", "05", "06", "07", "08", "09", "10", "11", "12"});
@@ -43,7 +43,7 @@ public class ChooseDayDialog {
         String[] timeStr = TextUtils.split(RxTimeTool.getCurrentDateTime("yyyy-MM-dd"), "-");
         // Picker values are zero-based indexes, so the offset is the current year minus the first
         // year; 2024 with a first year of 2018 gives index 6.
-        dhYear.setValue(Integer.valueOf(timeStr[0]) - Year);
+        dhYear.setValue(Integer.valueOf(timeStr[0]) - firstYear);
         dhMonth.setValue(Integer.valueOf(timeStr[1]) - 1);
         // The day column is sized to the current month; for 2024-02 it has 29 entries, "01" to
         // "29".
