@@ -36,7 +36,7 @@ public class ChooseCityDialog {
      * Lists that are empty at the top level end construction after the toast, leaving dialog null;
      * show() then does nothing.
      */
-    public ChooseCityDialog(Activity mContext, List<ProCityArea.Pro> ProCityList, DialogCallBack black) {
+    public ChooseCityDialog(Activity mContext, List<ProCityArea.Pro> ProCityList, DialogCallBack callBack) {
         if (ProCityList.size() == 0) {
             Toast.makeText(mContext, "请监测网络", Toast.LENGTH_SHORT).show();
             return;
@@ -145,11 +145,11 @@ public class ChooseCityDialog {
                 if (!TextUtils.isEmpty(areaName.getContentByCurrValue())) {
                     AreaId = areaMap.get(proName.getContentByCurrValue() + "|" + cityName.getContentByCurrValue() + "|" + areaName.getContentByCurrValue());
                     AreaName = areaName.getContentByCurrValue();
-                    black.sure(new DialogBean(ProId, CityId, AreaId, ProName, CityName, AreaName));
+                    callBack.sure(new DialogBean(ProId, CityId, AreaId, ProName, CityName, AreaName));
                 } else {
                     AreaId = 0;
                     AreaName = "";
-                    black.sure(new DialogBean(ProId, CityId, AreaId, ProName, CityName, AreaName));
+                    callBack.sure(new DialogBean(ProId, CityId, AreaId, ProName, CityName, AreaName));
                 }
                 DialogUIUtils.dismiss(dialog);
             }

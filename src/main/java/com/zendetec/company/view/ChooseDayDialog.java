@@ -23,7 +23,7 @@ public class ChooseDayDialog {
      * firstYear is the first year shown and yearCount is how many years follow, for example 2020
      * and 5 give 2020 to 2024. Today must fall inside that range, because the year column is preset to it.
      */
-    public ChooseDayDialog(Activity mContext, int firstYear, int yearCount, DialogCallBack black) {
+    public ChooseDayDialog(Activity mContext, int firstYear, int yearCount, DialogCallBack callBack) {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
         TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
         TextView txSure = (TextView) view.findViewById(R.id.txSure);
@@ -104,13 +104,13 @@ public class ChooseDayDialog {
             public void onClick(View v) {
                 // The callback receives the picker strings, so month and day arrive zero-padded,
                 // such as "03".
-                black.sure(new DialogBean(dhYear.getContentByCurrValue(), dhMonth.getContentByCurrValue(), dhDay.getContentByCurrValue()));
+                callBack.sure(new DialogBean(dhYear.getContentByCurrValue(), dhMonth.getContentByCurrValue(), dhDay.getContentByCurrValue()));
                 DialogUIUtils.dismiss(dialog);
             }
         });
     }
 
-    public ChooseDayDialog(Activity mContext, DialogCallBack black) {
+    public ChooseDayDialog(Activity mContext, DialogCallBack callBack) {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
         TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
         TextView txSure = (TextView) view.findViewById(R.id.txSure);
@@ -181,7 +181,7 @@ public class ChooseDayDialog {
         txSure.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                black.sure(new DialogBean(dhYear.getContentByCurrValue(), dhMonth.getContentByCurrValue(), dhDay.getContentByCurrValue()));
+                callBack.sure(new DialogBean(dhYear.getContentByCurrValue(), dhMonth.getContentByCurrValue(), dhDay.getContentByCurrValue()));
                 DialogUIUtils.dismiss(dialog);
             }
         });

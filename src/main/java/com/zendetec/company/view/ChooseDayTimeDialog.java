@@ -19,7 +19,7 @@ public class ChooseDayTimeDialog {
     private String[] months;
     private String[] days;
 
-    public ChooseDayTimeDialog(Activity mContext, DialogCallBack black) {
+    public ChooseDayTimeDialog(Activity mContext, DialogCallBack callBack) {
         LayoutSelectDayTimeBinding binding = LayoutSelectDayTimeBinding.inflate(mContext.getLayoutInflater());
         Calendar now = Calendar.getInstance();
         int thisYear = now.get(Calendar.YEAR);
@@ -39,7 +39,7 @@ public class ChooseDayTimeDialog {
         binding.txCancle.setOnClickListener(v -> DialogUIUtils.dismiss(dialog));
         binding.txSure.setOnClickListener(v -> {
             int i = binding.monthDay.getValue();
-            black.sure(new DialogBean(binding.year.getContentByCurrValue(), months[i], days[i],
+            callBack.sure(new DialogBean(binding.year.getContentByCurrValue(), months[i], days[i],
                     binding.hour.getContentByCurrValue(), binding.minute.getContentByCurrValue()));
             DialogUIUtils.dismiss(dialog);
         });

@@ -20,7 +20,7 @@ public class ChooseKeyValueDialog {
      * An empty list ends construction after the toast, leaving dialog null; show() then does
      * nothing.
      */
-    public ChooseKeyValueDialog(Activity mContext, List<DialogBean> list, DialogCallBack black) {
+    public ChooseKeyValueDialog(Activity mContext, List<DialogBean> list, DialogCallBack callBack) {
         if (list.size() == 0) {
             Toast.makeText(mContext, "请监测网络", Toast.LENGTH_SHORT).show();
             return;
@@ -34,7 +34,7 @@ public class ChooseKeyValueDialog {
         dialog = DialogUIUtils.showCustomBottomAlert(mContext, binding.getRoot(), false, true);
         binding.txCancle.setOnClickListener(v -> DialogUIUtils.dismiss(dialog));
         binding.txSure.setOnClickListener(v -> {
-            black.sure(list.get(binding.select.getValue()));
+            callBack.sure(list.get(binding.select.getValue()));
             DialogUIUtils.dismiss(dialog);
         });
     }
