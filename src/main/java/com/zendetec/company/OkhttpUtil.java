@@ -34,7 +34,7 @@ public class OkhttpUtil {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
 
-    public enum SomeThing {
+    public enum Holder {
         INSTANCE;
 
         private final OkhttpUtil okhttpUtil = new OkhttpUtil();
@@ -48,7 +48,7 @@ public class OkhttpUtil {
     }
 
     public static OkhttpUtil getInstance() {
-        return SomeThing.INSTANCE.getInstance();
+        return Holder.INSTANCE.getInstance();
     }
 
     public static OkHttpClient getClient() {

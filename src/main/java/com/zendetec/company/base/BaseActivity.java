@@ -55,7 +55,7 @@ public class BaseActivity extends AutoLayoutActivity {
     }
 
     public OkhttpUtil getOkhttpUtil(){
-        return OkhttpUtil.SomeThing.INSTANCE.getInstance();
+        return OkhttpUtil.Holder.INSTANCE.getInstance();
     }
 
 

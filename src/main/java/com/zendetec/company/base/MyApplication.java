@@ -21,7 +21,7 @@ public class MyApplication extends Application {
     }
 
     public static OkhttpUtil getOkhttpUtil() {
-        return OkhttpUtil.SomeThing.INSTANCE.getInstance();
+        return OkhttpUtil.Holder.INSTANCE.getInstance();
     }
 
     /** Starts the third-party services: the JPush push service. */

@@ -105,7 +105,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, Object> hashMap = new HashMap<>();
         // The key name "IsCancelAccount" is the parameter name the request sends to the server.
         hashMap.put("IsCancelAccount", IsCancelAccount);
-        OkhttpUtil.SomeThing.INSTANCE.getInstance().PostOkNet(activity, url, getRequestMap(activity, hashMap), true, new InterfaceCallBack() {
+        OkhttpUtil.Holder.INSTANCE.getInstance().PostOkNet(activity, url, getRequestMap(activity, hashMap), true, new InterfaceCallBack() {
             @Override
             public void onSuccess(String response) {
                 super.onSuccess(response);
