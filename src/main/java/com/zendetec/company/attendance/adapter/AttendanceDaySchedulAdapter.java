@@ -105,7 +105,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     holder.setGone(R.id.job_name, IsShowJobName && !TextUtils.isEmpty(postItem.JobName));
                     holder.setText(R.id.job_name, postItem.JobName);
                     holder.setText(R.id.state, postItem.State).setText(R.id.name, postItem.Name);
-                    isShowBanCi(holder, postItem.isShowBanCi);
+                    showBanCi(holder, postItem.isShowBanCi);
                     setAttListData(holder, postItem.AttList);
                     holder.addOnClickListener(R.id.ly_check);
                     holder.addOnClickListener(R.id.phone);
@@ -160,7 +160,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     holder.setGone(R.id.job_name, IsShowJobName && !TextUtils.isEmpty(postItem.JobName));
                     holder.setText(R.id.job_name, postItem.JobName);
                     holder.setText(R.id.state, postItem.State).setText(R.id.name, postItem.Name);
-                    isShowBanCi(holder, postItem.isShowBanCi);
+                    showBanCi(holder, postItem.isShowBanCi);
                     setAttListData(holder, postItem.AttList);
                     holder.addOnClickListener(R.id.ly_check);
                     holder.addOnClickListener(R.id.phone);
@@ -185,7 +185,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                 }
 
                 holder.setText(R.id.state, person.State).setText(R.id.name, person.Name);
-                isShowBanCi(holder, person.isShowBanCi);
+                showBanCi(holder, person.isShowBanCi);
                 setAttListData(holder, person.AttList);
                 holder.addOnClickListener(R.id.ly_check);
                 holder.addOnClickListener(R.id.phone);
@@ -241,7 +241,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
     /**
      * Hides or shows the shift labels and clock-in/out columns for all three slots together.
      */
-    public void isShowBanCi(BaseViewHolder holder, boolean isShow) {
+    public void showBanCi(BaseViewHolder holder, boolean isShow) {
         holder.setGone(R.id.ci1, isShow);
         holder.setGone(R.id.start_time1_2, isShow);
         holder.setGone(R.id.end_time1_2, isShow);
