@@ -393,9 +393,9 @@ public class HomeActivity extends BaseActivity implements ScanAction {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<String>() {
                     @Override
-                    public void accept(String fba) throws Exception {
+                    public void accept(String event) throws Exception {
                         //关闭页面当前页面
-                        if (TextUtils.equals(fba, "finish_HomeActivity")) {
+                        if (TextUtils.equals(event, "finish_HomeActivity")) {
                             finish();
                         }
                     }

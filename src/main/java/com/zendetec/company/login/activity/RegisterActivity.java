@@ -262,8 +262,8 @@ public class RegisterActivity extends BaseActivity {
                 try {
                     JSONObject jsonObject = new JSONObject(result);
                     JSONObject data1 = jsonObject.getJSONObject("data");
-                    Boolean abl = data1.optBoolean("IsRegister");
-                    if (!abl) {
+                    Boolean registered = data1.optBoolean("IsRegister");
+                    if (!registered) {
                         if (RxRegTool.isMobile(phoneNum.getText().toString().trim())) {
                             //判断输入手机号合法性
                             if (isGet) {
