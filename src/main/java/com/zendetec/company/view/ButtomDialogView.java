@@ -18,17 +18,17 @@ public class ButtomDialogView extends Dialog {
     private final boolean isBackCancelable;
 
     /**
-     * @param isCancelable     a touch outside closes it
-     * @param isBackCancelable the back key closes it
-     * @param isCenter         shown in the middle instead of at the bottom
+     * @param isOutsideCancelable a touch outside closes it
+     * @param isBackCancelable    the back key closes it
+     * @param isCenter            shown in the middle instead of at the bottom
      */
-    public ButtomDialogView(Context context, View view, boolean isCancelable, boolean isBackCancelable, boolean isCenter) {
+    public ButtomDialogView(Context context, View view, boolean isOutsideCancelable, boolean isBackCancelable, boolean isCenter) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         setContentView(view);
         this.isBackCancelable = isBackCancelable;
         setCancelable(isBackCancelable);
-        setCanceledOnTouchOutside(isCancelable);
+        setCanceledOnTouchOutside(isOutsideCancelable);
         Window window = getWindow();
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setPadding(0, 0, 0, 0);
