@@ -25,12 +25,12 @@ public class ChooseDayDialog {
      */
     public ChooseDayDialog(Activity mContext, int firstYear, int yearCount, DialogCallBack callBack) {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
-        TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
-        TextView txSure = (TextView) view.findViewById(R.id.txSure);
-        title = (TextView) view.findViewById(R.id.title);
-        NumberPickerView dhYear = (NumberPickerView) view.findViewById(R.id.year);
-        NumberPickerView dhMonth = (NumberPickerView) view.findViewById(R.id.month);
-        NumberPickerView dhDay = (NumberPickerView) view.findViewById(R.id.day);
+        TextView txCancle = view.findViewById(R.id.txCancle);
+        TextView txSure = view.findViewById(R.id.txSure);
+        title = view.findViewById(R.id.title);
+        NumberPickerView dhYear = view.findViewById(R.id.year);
+        NumberPickerView dhMonth = view.findViewById(R.id.month);
+        NumberPickerView dhDay = view.findViewById(R.id.day);
         String[] years = new String[yearCount];
         for (int i = 0; i < yearCount; i++) {
             years[i] = String.valueOf(i + firstYear);
@@ -112,12 +112,12 @@ public class ChooseDayDialog {
 
     public ChooseDayDialog(Activity mContext, DialogCallBack callBack) {
         View view = mContext.getLayoutInflater().inflate(R.layout.layout_select_day, null);
-        TextView txCancle = (TextView) view.findViewById(R.id.txCancle);
-        TextView txSure = (TextView) view.findViewById(R.id.txSure);
-        title = (TextView) view.findViewById(R.id.title);
-        NumberPickerView dhYear = (NumberPickerView) view.findViewById(R.id.year);
-        NumberPickerView dhMonth = (NumberPickerView) view.findViewById(R.id.month);
-        NumberPickerView dhDay = (NumberPickerView) view.findViewById(R.id.day);
+        TextView txCancle = view.findViewById(R.id.txCancle);
+        TextView txSure = view.findViewById(R.id.txSure);
+        title = view.findViewById(R.id.title);
+        NumberPickerView dhYear = view.findViewById(R.id.year);
+        NumberPickerView dhMonth = view.findViewById(R.id.month);
+        NumberPickerView dhDay = view.findViewById(R.id.day);
         // A fixed range of longYear years starting at startYear: 50 years from 2018 covers 2018 to
         // 2067.
         String[] years = new String[longYear];

@@ -219,7 +219,7 @@ public class AttendanceDayActivity extends BaseActivity {
         // A background drawable is set so that touches outside the popup can dismiss it together
         // with the outside-touchable flag.
         popupWindow.setBackgroundDrawable(new BitmapDrawable(getResources()));
-        RecyclerView recyclerview = (RecyclerView) popuView.findViewById(R.id.recycleview);
+        RecyclerView recyclerview = popuView.findViewById(R.id.recycleview);
 
         // Seven columns give one row per week, and the popup height calculation in
         // showPaiBanWorkdatesPopu assumes the same 7.

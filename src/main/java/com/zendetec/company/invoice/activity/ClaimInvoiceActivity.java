@@ -169,7 +169,7 @@ public class ClaimInvoiceActivity extends BaseActivity {
                     // Each type is inflated from line_textview, and the type's key is stored as
                     // the view's tag for the selection loop below.
                     AutoRelativeLayout line_year = (AutoRelativeLayout) getLayoutInflater().inflate(R.layout.line_textview, null);
-                    final TextView typeView = (TextView) line_year.findViewById(R.id.type);
+                    final TextView typeView = line_year.findViewById(R.id.type);
                     typeView.setText(type.getName());
                     typeView.setTag(type.getKey());
                     viewList.add(typeView);

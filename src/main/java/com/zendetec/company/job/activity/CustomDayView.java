@@ -35,10 +35,10 @@ public class CustomDayView extends DayView {
         super(context, layoutResource);
         today = new CalendarDate();
 
-        dateTv = (TextView) findViewById(R.id.date);
-        needNum = (TextView) findViewById(R.id.needNum);
-        schduledNum = (TextView) findViewById(R.id.schduledNum);
-        marker = (ImageView) findViewById(R.id.maker);
+        dateTv = findViewById(R.id.date);
+        needNum = findViewById(R.id.needNum);
+        schduledNum = findViewById(R.id.schduledNum);
+        marker = findViewById(R.id.maker);
         selectedBackground = findViewById(R.id.selected_background);
         dataBackground = findViewById(R.id.data_background);
     }

@@ -113,7 +113,7 @@ public class SchedulingActivity extends BaseActivity {
         adapter = new ScheduingAdapter(new ArrayList<>());
 
         View view = LayoutInflater.from(this).inflate(R.layout.layout_scheduling_head_view, null, false);
-        RelativeLayout need_person_details = (RelativeLayout) view.findViewById(R.id.need_person_details);//点击查看排班详情
+        RelativeLayout need_person_details = view.findViewById(R.id.need_person_details);//点击查看排班详情
          Tvtoday=(TextView) view.findViewById(R.id.today);
         xiuqiuCount=(TextView) view.findViewById(R.id.xiuqiuCount);
         alreadyCount=(TextView) view.findViewById(R.id.already_num);

@@ -55,8 +55,8 @@ public class MainActivity extends BaseActivity {
     @Override
     public void initData(Bundle savedInstanceState) {
 
-        testNet = (Button) findViewById(R.id.testNet);
-        testMapToJson = (Button) findViewById(R.id.testMapToJson);
+        testNet = findViewById(R.id.testNet);
+        testMapToJson = findViewById(R.id.testMapToJson);
 
 
         testNet.setOnClickListener(new View.OnClickListener() {

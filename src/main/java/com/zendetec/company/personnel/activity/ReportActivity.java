@@ -149,9 +149,9 @@ public class ReportActivity extends BaseActivity {
      */
     private void chooseReportType() {
         View previewView = getLayoutInflater().inflate(R.layout.layout_report_type, null);
-        RecyclerView recyclerview = (RecyclerView) previewView.findViewById(R.id.recycleview);
-        TextView submit = (TextView) previewView.findViewById(R.id.submit);
-        LinearLayout chooseState = (LinearLayout) previewView.findViewById(R.id.choose_state);
+        RecyclerView recyclerview = previewView.findViewById(R.id.recycleview);
+        TextView submit = previewView.findViewById(R.id.submit);
+        LinearLayout chooseState = previewView.findViewById(R.id.choose_state);
         recyclerview.setLayoutManager(new LinearLayoutManager(this));
         ReportTypeAdapter typeAdapter = new ReportTypeAdapter(reportType);
         recyclerview.setAdapter(typeAdapter);
@@ -263,11 +263,11 @@ public class ReportActivity extends BaseActivity {
                 final List rejectResonList = new ArrayList();
                 RejectReasonBean bean = gson.fromJson(result, RejectReasonBean.class);
                 View previewView = getLayoutInflater().inflate(R.layout.layout_contact_to_job, null);
-                RecyclerView recyclerview = (RecyclerView) previewView.findViewById(R.id.recycleview);
-                SwipeRefreshLayout refreshLayout = (SwipeRefreshLayout) previewView.findViewById(R.id.refresh_layout);
-                TextView submit = (TextView) previewView.findViewById(R.id.submit);
-                TextView title = (TextView) previewView.findViewById(R.id.title);
-                TextView cancel = (TextView) previewView.findViewById(R.id.cancel);
+                RecyclerView recyclerview = previewView.findViewById(R.id.recycleview);
+                SwipeRefreshLayout refreshLayout = previewView.findViewById(R.id.refresh_layout);
+                TextView submit = previewView.findViewById(R.id.submit);
+                TextView title = previewView.findViewById(R.id.title);
+                TextView cancel = previewView.findViewById(R.id.cancel);
                 cancel.setVisibility(View.VISIBLE);
                 title.setText("未通过原因");
                 refreshLayout.setEnabled(false);

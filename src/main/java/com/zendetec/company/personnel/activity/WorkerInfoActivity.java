@@ -159,7 +159,7 @@ public class WorkerInfoActivity extends BaseActivity {
 
                 HeadImageDialog dialog = new HeadImageDialog(WorkerInfoActivity.this);
                 dialog.setContentView(R.layout.activity_display_big_image);
-                PhotoView photoView = (PhotoView) dialog.findViewById(R.id.image);
+                PhotoView photoView = dialog.findViewById(R.id.image);
                 // Tapping the enlarged photo is the only way shown to close the preview dialog.
                 photoView.setOnViewTapListener(new OnViewTapListener() {
                     @Override

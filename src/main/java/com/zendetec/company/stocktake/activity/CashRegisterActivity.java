@@ -476,7 +476,7 @@ public class CashRegisterActivity extends BaseActivity {
         binding.ivPhotoUpload.setOnClickListener(v -> {
             HeadImageDialog headImageDialog = new HeadImageDialog(this);
             headImageDialog.setContentView(R.layout.activity_display_big_image);
-            PhotoView img = (PhotoView) headImageDialog.findViewById(R.id.image);
+            PhotoView img = headImageDialog.findViewById(R.id.image);
             img.setOnViewTapListener((view, x, y) -> {
                 headImageDialog.dismiss();
             });
