@@ -310,7 +310,7 @@ public class AttendanceDayActivity extends BaseActivity {
                 bundle.putIntegerArrayList("jobids", jobids);//所选的岗位id
                 // Request code 101 is matched in onActivityResult, which takes the chosen post and
                 // calls GivePost.
-                bundle.putInt("from", 2);
+                bundle.putInt("from", GivePostActivity.ATTENDANCE_DAY_ACTIVITY);
                 Intent intent = new Intent(AttendanceDayActivity.this, GivePostActivity.class);
                 intent.putExtras(bundle);
                 startActivityForResult(intent, 101);

@@ -316,7 +316,7 @@ public class AttendanceByDayFragment extends BaseFragment {
                 bundle.putString("WorkDay", "");
                 bundle.putString("scheduleid", scheduleid);
                 bundle.putIntegerArrayList("jobids", jobIds);
-                bundle.putInt("from", 1);//1是从考勤进去的
+                bundle.putInt("from", GivePostActivity.ATTENDANCE_BY_DAY_FRAGMENT);//1是从考勤进去的
                 Intent intent = new Intent(getContext(), GivePostActivity.class);
                 intent.putExtras(bundle);
                 startActivity(intent);

@@ -179,7 +179,7 @@ public class ScanCodeSuccessActivity extends BaseActivity{
                     intent.putExtra("pid", pid);
                     intent.putExtra("jobid", jobid);
                     // from = 3 is passed to GivePostActivity along with the selected job's ids.
-                    intent.putExtra("from", 3);
+                    intent.putExtra("from", GivePostActivity.SCAN_SUCCESE);
                     startActivity(intent);
                 }
             }
