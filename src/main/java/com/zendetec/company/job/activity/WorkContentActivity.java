@@ -40,11 +40,11 @@ public class WorkContentActivity extends BaseActivity {
         // Throws if "inputted" is missing, since a null String has no length; callers must always
         // send it.
         content.setSelection(conentStr.length());
-        // Only 66 and 67 set a title; any other type keeps the layout's default.
-        if (type == 66) {
+        // Only WORK_CONTEXT and PERSON_SET set a title; any other type keeps the layout's default.
+        if (type == ReleaseJobActivity.WORK_CONTEXT) {
             txTitle.setText("工作内容");
 
-        } else if (type == 67) {
+        } else if (type == ReleaseJobActivity.PERSON_SET) {
             txTitle.setText("人员要求");
 
         }
