@@ -26,6 +26,7 @@ import butterknife.BindView;
 
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -382,7 +383,7 @@ public class ApplyResumeFragment extends BaseFragment {
                     if (bean.getData().size() == 0) {
                         adapter.setEmptyView(R.layout.layout_empty);
                         adapter.loadMoreEnd();
-                    } else if (bean.getData().size() < 10) {
+                    } else if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                         adapter.loadMoreEnd();
                     }
                 } else {
@@ -391,7 +392,7 @@ public class ApplyResumeFragment extends BaseFragment {
                     if (bean.getData().size() != 0) {
                         pageIndex++;
                         adapter.addData(bean.getData());
-                        if (bean.getData().size() < 10) {
+                        if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();

@@ -17,6 +17,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -248,7 +249,7 @@ public class AutonomyFragment extends BaseFragment {
                     if (bean.getData().size() == 0) {
                         adapter.setEmptyView(R.layout.layout_empty);
                         adapter.loadMoreEnd();
-                    } else if (bean.getData().size() < 10) {
+                    } else if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                         adapter.loadMoreEnd();
                     }
                 } else {
@@ -257,7 +258,7 @@ public class AutonomyFragment extends BaseFragment {
                     if (bean.getData().size() != 0) {
                         pageIndex++;
                         adapter.addData(bean.getData());
-                        if (bean.getData().size() < 10) {
+                        if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();

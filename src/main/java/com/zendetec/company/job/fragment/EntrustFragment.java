@@ -22,6 +22,7 @@ import butterknife.BindView;
 
 import com.journeyapps.barcodescanner.ScanContract;
 import com.journeyapps.barcodescanner.ScanOptions;
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -278,7 +279,7 @@ public class EntrustFragment extends BaseFragment {
                             if (beans.getData().size() == 0) {
                                 adapter.setEmptyView(R.layout.layout_empty);
                                 adapter.loadMoreEnd();
-                            } else if (beans.getData().size() < 10) {
+                            } else if (beans.getData().size() < ConstantDef.PAGE_SIZE) {
                                 adapter.loadMoreEnd();
                             }
                         } else {
@@ -289,7 +290,7 @@ public class EntrustFragment extends BaseFragment {
                             if (beans.getData().size() != 0) {
                                 pageIndex++;
                                 adapter.addData(beans.getData());
-                                if (beans.getData().size() < 10) {
+                                if (beans.getData().size() < ConstantDef.PAGE_SIZE) {
                                     adapter.loadMoreEnd();
                                 } else {
                                     adapter.loadMoreComplete();

@@ -26,6 +26,7 @@ import butterknife.BindView;
 
 import com.dou361.dialogui.DialogUIUtils;
 import com.dou361.dialogui.bean.BuildBean;
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -259,7 +260,7 @@ public class LinkResumeFragment extends BaseFragment {
                     if (beans.getData().size() == 0) {
                         adapter.setEmptyView(R.layout.layout_empty);
                         adapter.loadMoreEnd();
-                    } else if (beans.getData().size() < 10) {
+                    } else if (beans.getData().size() < ConstantDef.PAGE_SIZE) {
                         adapter.loadMoreEnd();
                     }
                 } else {
@@ -268,7 +269,7 @@ public class LinkResumeFragment extends BaseFragment {
                     if (beans.getData().size() != 0) {
                         pageIndex++;
                         adapter.addData(beans.getData());
-                        if (beans.getData().size() < 10) {
+                        if (beans.getData().size() < ConstantDef.PAGE_SIZE) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();

@@ -18,6 +18,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -136,7 +137,7 @@ public class IntegralListActivity extends BaseActivity {
                     if (bean.getData().getList().size()==0){
                         listAdapter.setEmptyView(R.layout.layout_empty);
                         listAdapter.loadMoreEnd();
-                    }else if (bean.getData().getList().size()<10){
+                    }else if (bean.getData().getList().size()<ConstantDef.PAGE_SIZE){
                         listAdapter.loadMoreEnd();
                     }
                 }else {
@@ -149,7 +150,7 @@ public class IntegralListActivity extends BaseActivity {
                         // refresh gets 10 rows and pageIndex is 2. Page 2 then returns 10 rows,
                         // pageIndex goes to 3 and loading continues. Page 3 returns 4 rows, which
                         // are appended, pageIndex goes to 4 and load-more ends.
-                        if (bean.getData().getList().size()<10){
+                        if (bean.getData().getList().size()<ConstantDef.PAGE_SIZE){
                             listAdapter.loadMoreEnd();
                         }else {
                             listAdapter.loadMoreComplete();

@@ -11,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
 
+import com.zendetec.company.ulils.ConstantDef;
 import com.zendetec.company.InterfaceCallBack;
 import com.zendetec.company.InterfaceUrl;
 import com.zendetec.company.R;
@@ -103,7 +104,7 @@ public class NewsDetailActivity extends BaseActivity {
                     if (bean.getData().size() == 0) {
                         adapter.setEmptyView(R.layout.layout_empty);
                         adapter.loadMoreEnd();
-                    } else if (bean.getData().size() < 10) {
+                    } else if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                         adapter.loadMoreEnd();
                     }
                 } else {
@@ -112,7 +113,7 @@ public class NewsDetailActivity extends BaseActivity {
                         // empty page is fetched again on the next request.
                         pageIndex++;
                         adapter.addData(bean.getData());
-                        if (bean.getData().size() < 10) {
+                        if (bean.getData().size() < ConstantDef.PAGE_SIZE) {
                             adapter.loadMoreEnd();
                         } else {
                             adapter.loadMoreComplete();
