@@ -287,7 +287,7 @@ public class AttendanceDayActivity extends BaseActivity {
                         MultiItemEntity entity = (MultiItemEntity) data.get(i);
                         if (entity instanceof PostItem) {
                             PostItem post = (PostItem) entity;
-                            if (post.type == 3) {
+                            if (post.type == PostItem.SCAN_PERSON_TYPE) {
                                 if (firstId == 0) {
                                     //说明是第一次进入循环
                                     firstId = post.JobId;
@@ -413,7 +413,7 @@ public class AttendanceDayActivity extends BaseActivity {
                 // View type 0 is a group and type 1 a PostItem; Person rows (type 2) have no
                 // row-tap action.
                 int type = adapter.getItemViewType(pos);//获取item类型
-                if (type == 0) {//岗位
+                if (type == AttendanceDaySchedulAdapter.TYPE_LEVEL_0) {//岗位
                     JobItem jobItem = (JobItem) Mainlist.get(pos);
                     // Collapsing subtracts the group's visible selectable rows and unchecks them,
                     // because they leave the list. Expanding adds them. A group with 3 selectable
@@ -426,11 +426,11 @@ public class AttendanceDayActivity extends BaseActivity {
                         adapter.expand(pos);
                     }
                     setCheckAllState();//判断是否全选全勤
-                } else if (type == 1) {//工种
+                } else if (type == AttendanceDaySchedulAdapter.TYPE_LEVEL_1) {//工种
                     PostItem postItem = (PostItem) Mainlist.get(pos);
                     // Only job-name headers (type 1) expand. Tapping a type 2 or 3 person row does
                     // nothing here.
-                    if (postItem.type == 1) {
+                    if (postItem.type == PostItem.POST_TYPE) {
                         if (postItem.isExpanded()) {
                             totalPerson -= getPostPersonNum(postItem);
                             adapter.collapse(pos);
@@ -480,17 +480,17 @@ public class AttendanceDayActivity extends BaseActivity {
                             // Type 3 rows are unscheduled: they go to AttUserIDs, and jobid is
                             // overwritten with this row's JobId. Type 2 rows are scheduled and go
                             // to PostAttUserIDs.
-                            if (item.type == 3) {
+                            if (item.type == PostItem.SCAN_PERSON_TYPE) {
                                 AttUserIDs.add(item.AttUserID + "");
                                 jobid = item.JobId;
-                            } else if (item.type == 2) {
+                            } else if (item.type == PostItem.PERSON_TYPE) {
                                 PostAttUserIDs.add(item.AttUserID + "");
                             }
                         } else {
                             ids.remove(item.AttendanceId + "");
-                            if (item.type == 3) {
+                            if (item.type == PostItem.SCAN_PERSON_TYPE) {
                                 AttUserIDs.remove(item.AttUserID + "");
-                            } else if (item.type == 2) {
+                            } else if (item.type == PostItem.PERSON_TYPE) {
                                 PostAttUserIDs.remove(item.AttUserID + "");
                             }
                         }
@@ -662,7 +662,7 @@ public class AttendanceDayActivity extends BaseActivity {
         AttUserIDs.clear();
         PostAttUserIDs.clear();
         for (MultiItemEntity entity : Mainlist) {
-            if (entity.getItemType() == 2) {//人员
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_PERSON) {//人员
                 Person person = (Person) entity;
                 // This uses the same operable test as the counters (isHaveOperation and
                 // KQHasValue), so the checked count can equal totalPerson.
@@ -672,15 +672,15 @@ public class AttendanceDayActivity extends BaseActivity {
                     PostAttUserIDs.add("" + person.AttUserID);
                 }
             }
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_LEVEL_1) {
                 PostItem item = (PostItem) entity;
                 // Job-name headers (type 1) are never selected, and unscheduled rows go to
                 // AttUserIDs while scheduled rows go to PostAttUserIDs, as in the child-click
                 // handler.
-                if (item.type != 1 && item.isHaveOperation && item.KQHasValue) {
+                if (item.type != PostItem.POST_TYPE && item.isHaveOperation && item.KQHasValue) {
                     item.isCheck = true;
                     ids.add(item.AttendanceId + "");
-                    if (item.type == 3) {
+                    if (item.type == PostItem.SCAN_PERSON_TYPE) {
                         //未排岗...
                         AttUserIDs.add("" + item.AttUserID);
                     } else {
@@ -699,15 +699,15 @@ public class AttendanceDayActivity extends BaseActivity {
         AttUserIDs.clear();
         PostAttUserIDs.clear();
         for (MultiItemEntity entity : Mainlist) {
-            if (entity.getItemType() == 2) {//人员
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_PERSON) {//人员
                 Person person = (Person) entity;
                 person.isCheck = false;
 
             }
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_LEVEL_1) {
                 //岗位
                 PostItem item = (PostItem) entity;
-                if (item.type != 1) {
+                if (item.type != PostItem.POST_TYPE) {
                     item.isCheck = false;
                 }
 
@@ -812,7 +812,7 @@ public class AttendanceDayActivity extends BaseActivity {
     }
 
     private void dropRowSelection(MultiItemEntity entity) {
-        if (entity.getItemType() == 2) {
+        if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_PERSON) {
             Person p = (Person) entity;
             if (p.isHaveOperation && p.KQHasValue) {
                 totalPerson--;
@@ -822,9 +822,9 @@ public class AttendanceDayActivity extends BaseActivity {
                 ids.remove(p.AttendanceId + "");
                 PostAttUserIDs.remove(p.AttUserID + "");
             }
-        } else if (entity.getItemType() == 1) {
+        } else if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_LEVEL_1) {
             PostItem p = (PostItem) entity;
-            if (p.type == 1) {
+            if (p.type == PostItem.POST_TYPE) {
                 return;
             }
             if (p.isHaveOperation && p.KQHasValue) {
@@ -833,9 +833,9 @@ public class AttendanceDayActivity extends BaseActivity {
             }
             if (p.isCheck) {
                 ids.remove(p.AttendanceId + "");
-                if (p.type == 3) {
+                if (p.type == PostItem.SCAN_PERSON_TYPE) {
                     AttUserIDs.remove(p.AttUserID + "");
-                } else if (p.type == 2) {
+                } else if (p.type == PostItem.PERSON_TYPE) {
                     PostAttUserIDs.remove(p.AttUserID + "");
                 }
             }
@@ -851,17 +851,17 @@ public class AttendanceDayActivity extends BaseActivity {
         // totalPerson.
         int openedSize = 0;
         for (MultiItemEntity entity : Mainlist) {
-            if (entity.getItemType() == 2) {//人员
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_PERSON) {//人员
                 Person person = (Person) entity;
                 if (person.isCheck && person.isHaveOperation && person.KQHasValue) {
                     openedSize++;
                 }
 
             }
-            if (entity.getItemType() == 1) {
+            if (entity.getItemType() == AttendanceDaySchedulAdapter.TYPE_LEVEL_1) {
                 //岗位
                 PostItem item = (PostItem) entity;
-                if (item.type != 1 && item.isCheck && item.isHaveOperation && item.KQHasValue) {
+                if (item.type != PostItem.POST_TYPE && item.isCheck && item.isHaveOperation && item.KQHasValue) {
                     openedSize++;
                 }
             }
@@ -891,7 +891,7 @@ public class AttendanceDayActivity extends BaseActivity {
             return nums;
         }
         for (PostItem i : item.getSubItems()) {
-            if (i.type == 1) {
+            if (i.type == PostItem.POST_TYPE) {
 
                 // A collapsed header contributes nothing, since its persons are not in the list
                 // whether the group opens or closes.
@@ -923,9 +923,9 @@ public class AttendanceDayActivity extends BaseActivity {
                 if (i.isCheck) {
                     i.setCheck(!i.isCheck);
                     ids.remove(i.AttendanceId + "");
-                    if (i.type == 3) {
+                    if (i.type == PostItem.SCAN_PERSON_TYPE) {
                         AttUserIDs.remove(i.AttUserID + "");
-                    } else if (i.type == 2) {
+                    } else if (i.type == PostItem.PERSON_TYPE) {
                         PostAttUserIDs.remove(i.AttUserID + "");
                     }
                 }
@@ -1137,7 +1137,7 @@ public class AttendanceDayActivity extends BaseActivity {
                 if (IsShowJobName) {
                     // With job names shown, each job becomes a type 1 header whose Person children
                     // hold the attendance data; only operable people count toward allPersonNumber.
-                    PostItem post = new PostItem(jobListBean.jobName, jobListBean.peopleNum, jobListBean.confirmNum, 1);
+                    PostItem post = new PostItem(jobListBean.jobName, jobListBean.peopleNum, jobListBean.confirmNum, PostItem.POST_TYPE);
                     for (AttendanceDayListBean.UserAttListBean userAttListBean : jobListBean.userAttList) {
                         Person person = new Person(userAttListBean.isPG, userAttListBean.scheduleConfirmId, userAttListBean.isShowBanCi, userAttListBean.AttendanceId, userAttListBean.AttUserID, userAttListBean.Name, userAttListBean.Gender, userAttListBean.Mobile
                                 , userAttListBean.State, userAttListBean.KQHasValue, userAttListBean.isHaveOperation, userAttListBean.JobId, userAttListBean
@@ -1154,7 +1154,7 @@ public class AttendanceDayActivity extends BaseActivity {
                         // under the group, so its row is visible as soon as the group opens.
                         PostItem post = new PostItem(userAttListBean.isPG, userAttListBean.scheduleConfirmId, userAttListBean.isShowBanCi, userAttListBean.AttendanceId, userAttListBean.AttUserID, userAttListBean.Name, userAttListBean.Gender, userAttListBean.Mobile
                                 , userAttListBean.State, userAttListBean.KQHasValue, userAttListBean.isHaveOperation, userAttListBean.JobId, userAttListBean
-                                .orderno, userAttListBean.AttList, userAttListBean.isShowPaiBanNum, userAttListBean.PaiBanNum, userAttListBean.positionid, userAttListBean.JobName, false, 2, userAttListBean.WorkPic);
+                                .orderno, userAttListBean.AttList, userAttListBean.isShowPaiBanNum, userAttListBean.PaiBanNum, userAttListBean.positionid, userAttListBean.JobName, false, PostItem.PERSON_TYPE, userAttListBean.WorkPic);
                         if (userAttListBean.isHaveOperation && userAttListBean.KQHasValue) {
                             allPersonNumber++;
                         }
@@ -1174,7 +1174,7 @@ public class AttendanceDayActivity extends BaseActivity {
                 // fields set to false and zero.
                 PostItem postItem = new PostItem(listBean.isPG, listBean.scheduleConfirmId, listBean.isShowBanCi, listBean.AttendanceId, listBean.AttUserID, listBean.Name, listBean.Gender, listBean.Mobile
                         , listBean.State, listBean.KQHasValue, listBean.isHaveOperation, listBean.JobId, listBean
-                        .orderno, listBean.AttList, false, 0, 0, listBean.JobName, false, 3, listBean.WorkPic);
+                        .orderno, listBean.AttList, false, 0, 0, listBean.JobName, false, PostItem.SCAN_PERSON_TYPE, listBean.WorkPic);
                 if (listBean.isHaveOperation && listBean.KQHasValue) {
                     // Only here is totalPerson increased, because these rows become visible when
                     // getData expands their group. Two operable pbList rows plus three here give

@@ -82,7 +82,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                 // PostItem.type selects the row form. 2 is a person with cancel, 1 is a
                 // collapsible post header, 3 is a person without cancel. Other values bind nothing
                 // here.
-                if (postItem.type == 2) {
+                if (postItem.type == PostItem.PERSON_TYPE) {
                     holder.setGone(R.id.layout_person, true);
                     holder.setGone(R.id.layout_job_code, false);
                     holder.setVisible(R.id.cancel, true);
@@ -129,7 +129,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     }
 
 
-                } else if (postItem.type == 1) {
+                } else if (postItem.type == PostItem.POST_TYPE) {
                     holder.setGone(R.id.layout_person, false);
                     holder.setGone(R.id.layout_job_code, true);
                     holder.setText(R.id.jobName, postItem.jobName);
@@ -139,7 +139,7 @@ public class AttendanceDaySchedulAdapter extends BaseMultiItemQuickAdapter<Multi
                     } else {
                         holder.setBackgroundRes(R.id.Open, R.drawable.arrow_down);
                     }
-                } else if (postItem.type == 3) {
+                } else if (postItem.type == PostItem.SCAN_PERSON_TYPE) {
                     holder.setGone(R.id.layout_person, true);
                     holder.setGone(R.id.layout_job_code, false);
                     holder.setVisible(R.id.cancel, false);
