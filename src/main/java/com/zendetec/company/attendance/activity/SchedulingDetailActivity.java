@@ -250,7 +250,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
                 // Type 0 rows are JobInfo groups and type 1 rows are PersonInfo children, matching
                 // the types set in parseAndSetData.
                 switch (adapter.getItemViewType(position)) {
-                    case 0:
+                    case SchedulDetailAdapter.TYPE_STICKY_HEAD:
                         JobInfo jobInfo = (JobInfo) adapter.getItem(position);
                         if (jobInfo.isExpanded()) {
                             adapter.collapse(position);
@@ -258,7 +258,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
                             adapter.expand(position);
                         }
                         break;
-                    case 1:
+                    case SchedulDetailAdapter.TYPE_DATA:
                         PersonInfo personInfo = (PersonInfo) adapter.getItem(position);
                         break;
                 }
@@ -269,7 +269,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 switch (adapter.getItemViewType(position)) {
-                    case 0:
+                    case SchedulDetailAdapter.TYPE_STICKY_HEAD:
                         JobInfo jobInfo = (JobInfo) adapter.getItem(position);
                         switch (view.getId()) {
                             case R.id.option:
@@ -285,7 +285,7 @@ public class SchedulingDetailActivity extends AppCompatActivity {
                                 break;
                         }
                         break;
-                    case 1:
+                    case SchedulDetailAdapter.TYPE_DATA:
                         PersonInfo personInfo = (PersonInfo) adapter.getItem(position);
                         switch (view.getId()) {
                             case R.id.tv_name:
@@ -796,12 +796,12 @@ public class SchedulingDetailActivity extends AppCompatActivity {
         // the first result is the summary row, the rest are positions
         for (int index = 1; index < result.size(); index++) {
             SchedulingDetailBean.ResultBean resultBean = result.get(index);
-            JobInfo jobInfo = new JobInfo(0, resultBean, isShowPlus);
+            JobInfo jobInfo = new JobInfo(SchedulDetailAdapter.TYPE_STICKY_HEAD, resultBean, isShowPlus);
             if (resultBean.getPositionId() == currentOpendPositionId) {
                 currentOpendPosition = index - 1;
             }
             for (SchedulingDetailBean.UserData userData : resultBean.getUserData()) {
-                jobInfo.addSubItem(new PersonInfo(1, userData));
+                jobInfo.addSubItem(new PersonInfo(SchedulDetailAdapter.TYPE_DATA, userData));
             }
             recycleListData.add(jobInfo);
         }
