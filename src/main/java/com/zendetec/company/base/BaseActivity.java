@@ -232,10 +232,9 @@ public class BaseActivity extends AutoLayoutActivity {
     }
 
     public Map<String, Object> JsonToMap(String Json) {
-        Map<String, Object> mapRet = gson.fromJson(Json,
+        return gson.fromJson(Json,
                 new TypeToken<HashMap<String, Object>>() {
                 }.getType());
-        return mapRet;
     }
         /*
      * 用于在OkHTTP3使用过程中取消请求

@@ -35,8 +35,7 @@ public class ContactListAdapter extends RecyclerSwipeAdapter<ContactListAdapter.
     @Override
     public ContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(Mcontext).inflate(R.layout.item_contact, parent, false);
-        ContactHolder viewHolder = new ContactHolder(view);
-        return viewHolder;
+        return new ContactHolder(view);
     }
 
     @Override
