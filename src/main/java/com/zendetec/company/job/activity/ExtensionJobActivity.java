@@ -300,7 +300,7 @@ public class ExtensionJobActivity extends BaseActivity {
                             byte[] bytes = new byte[(int) fileApp.length()];
                             try {
                                 inputStream.read(bytes);
-                                strInfos[0] = Base64.encode(bytes).toString();
+                                strInfos[0] = Base64.encode(bytes);
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                                 throw e1;
@@ -321,7 +321,7 @@ public class ExtensionJobActivity extends BaseActivity {
                             byte[] bytes = new byte[(int) filePc.length()];
                             try {
                                 inputStream.read(bytes);
-                                strInfos[1] = Base64.encode(bytes).toString();
+                                strInfos[1] = Base64.encode(bytes);
                             } catch (IOException e1) {
                                 e1.printStackTrace();
                                 throw e1;

@@ -386,7 +386,7 @@ public class AuthenticationActivity extends BaseActivity {
                         inputFile1.close();
                         // Index 0 carries the licence and index 1 the authentication statement.
                         // onNext maps them to "license" and "authen".
-                        ss[0] = Base64.encode(buffer1).toString();
+                        ss[0] = Base64.encode(buffer1);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -404,7 +404,7 @@ public class AuthenticationActivity extends BaseActivity {
                     try {
                         inputFile3.read(buffer3);
                         inputFile3.close();
-                        ss[1] = Base64.encode(buffer3).toString();
+                        ss[1] = Base64.encode(buffer3);
                     } catch (IOException e) {
                         e.printStackTrace();
                     }

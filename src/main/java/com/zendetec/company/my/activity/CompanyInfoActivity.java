@@ -421,7 +421,7 @@ public class CompanyInfoActivity extends BaseActivity {
                     try {
                         fis.read(buffer);
                         fis.close();
-                        emitter.onNext(Base64.encode(buffer).toString());
+                        emitter.onNext(Base64.encode(buffer));
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
