@@ -11,6 +11,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
+import com.zendetec.company.stocktake.bean.CashCountBean;
 import com.zendetec.company.R;
 import com.zendetec.company.base.BaseActivity;
 import com.zendetec.company.databinding.ActivityInventoryBinding;
@@ -57,10 +58,10 @@ public class InventoryActivity extends BaseActivity {
         binding.headLayout.llBack.setOnClickListener(view -> finish());
         binding.headLayout.txTitle.setText(getTitleName());
         // The tab strip is only shown when there are two pages.
-        binding.slidingTabs.setVisibility(type == 0 ? View.VISIBLE : View.GONE);
+        binding.slidingTabs.setVisibility(type == CashCountBean.TYPE_GOODS_INOUT ? View.VISIBLE : View.GONE);
 
         List<Fragment> fragments = new ArrayList<>();
-        if (type == 0) {
+        if (type == CashCountBean.TYPE_GOODS_INOUT) {
             fragments.add(InventoryFragment.newInstance(type, 0, StocktakeId, date));
             fragments.add(InventoryFragment.newInstance(type, 1, StocktakeId, date));
         } else {
@@ -88,14 +89,14 @@ public class InventoryActivity extends BaseActivity {
     }
 
     private String getTitleName() {
-        if (type == 0) {
+        if (type == CashCountBean.TYPE_GOODS_INOUT) {
             // The date is appended as-is, so a missing "date" extra makes the title end in "null".
             return getString(R.string.stock_in_out) + date;
-        } else if (type == 1) {
+        } else if (type == CashCountBean.TYPE_GOODS_WAREHOUSE) {
             return getString(R.string.warehouse_stocktak) + date;
-        } else if (type == 2) {
+        } else if (type == CashCountBean.TYPE_GOODS_SHOP) {
             return getString(R.string.store_stocktak) + date;
-        } else if (type == 3) {
+        } else if (type == CashCountBean.TYPE_GOODS_TOTAL) {
             return getString(R.string.goods_total) + date;
         } else {
             return getString(R.string.app_name);

@@ -26,6 +26,7 @@ import com.zendetec.company.base.ResponseBean;
 import com.zendetec.company.databinding.DialogBottomExportBinding;
 import com.zendetec.company.databinding.FragmentInventoryBinding;
 import com.zendetec.company.stocktake.adapter.InventoryAdapter;
+import com.zendetec.company.stocktake.bean.CashCountBean;
 import com.zendetec.company.stocktake.bean.InventoryBean;
 
 import java.util.ArrayList;
@@ -104,10 +105,10 @@ public class InventoryFragment extends Fragment {
             // This local type is the row view type. this.type is the page mode, which is a
             // different value.
             int type = adapter.getItemViewType(position);
-            if (type == 0) {
+            if (type == InventoryAdapter.TYPE_LEVEL_0) {
                 InventoryBean.DataDTO dataDTO = (InventoryBean.DataDTO) adapter.getData().get(position);
                 // Rows never expand in mode 3. Group rows can expand in other modes.
-                if (this.type == 3) {
+                if (this.type == CashCountBean.TYPE_GOODS_TOTAL) {
                     return;
                 }
                 if (dataDTO.hasSubItem()) {
@@ -132,13 +133,13 @@ public class InventoryFragment extends Fragment {
         Map<String, Object> body = new HashMap<>();
         body.put("StocktakeId", StocktakeId);
         // This OPType mapping is repeated in doExport, and both must be kept the same.
-        if (this.type == 0) {
+        if (this.type == CashCountBean.TYPE_GOODS_INOUT) {
             body.put("OPType", subType == 0 ? 1 : 2);
-        } else if (this.type == 1) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_WAREHOUSE) {
             body.put("OPType", 3);
-        } else if (this.type == 2) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_SHOP) {
             body.put("OPType", 4);
-        } else if (this.type == 3) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_TOTAL) {
             body.put("OPType", 34);
         }
         body.put("OPDate", date);
@@ -199,13 +200,13 @@ public class InventoryFragment extends Fragment {
     private void doExport(BuildBean builder, String email, boolean isCurrentDay) {
         Map<String, Object> body = new HashMap<>();
         body.put("StocktakeId", StocktakeId);
-        if (this.type == 0) {
+        if (this.type == CashCountBean.TYPE_GOODS_INOUT) {
             body.put("OPType", subType == 0 ? 1 : 2);
-        } else if (this.type == 1) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_WAREHOUSE) {
             body.put("OPType", 3);
-        } else if (this.type == 2) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_SHOP) {
             body.put("OPType", 4);
-        } else if (this.type == 3) {
+        } else if (this.type == CashCountBean.TYPE_GOODS_TOTAL) {
             body.put("OPType", 34);
         }
         // OPDate is only sent for a single-day export. Leaving it out asks for every date.

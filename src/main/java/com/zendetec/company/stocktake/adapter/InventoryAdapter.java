@@ -16,6 +16,7 @@ import com.zendetec.company.adapter.BaseMultiItemQuickAdapter;
 import com.zendetec.company.adapter.BaseViewHolder;
 import com.zendetec.company.adapter.entity.MultiItemEntity;
 import com.zendetec.company.selectpiclibrary.utils.ScreenUtils;
+import com.zendetec.company.stocktake.bean.CashCountBean;
 import com.zendetec.company.stocktake.bean.InventoryBean;
 import com.zendetec.company.ulils.MyUtil;
 
@@ -64,13 +65,13 @@ public class InventoryAdapter extends BaseMultiItemQuickAdapter<MultiItemEntity,
                 // Hidden on every bind and shown again only for type 3, so recycled views never
                 // keep a stale time.
                 helper.setVisible(R.id.tv_time, false);
-                if (type == 0) {
+                if (type == CashCountBean.TYPE_GOODS_INOUT) {
                     if (subType == 0) {
                         helper.setText(R.id.tv_total_name, "总入库");
                     } else {
                         helper.setText(R.id.tv_total_name, "总出库:");
                     }
-                } else if (type == 3) {
+                } else if (type == CashCountBean.TYPE_GOODS_TOTAL) {
                     helper.setText(R.id.tv_total_name, "可用总库存:");
                     helper.setVisible(R.id.tv_time, true);
                     helper.setText(R.id.tv_time, data.getOPTime());
