@@ -756,7 +756,7 @@ public class CashRegisterBean{
             // A denomination of 0 gives Infinity or NaN, which the int
             // cast turns into Integer.MAX_VALUE or 0 rather than throwing.
             double quotient=total/denomination;
-            this.num=denomination!=0&&!Float.isInfinite(denomination)&&!Double.isNaN(quotient)&&!Double.isInfinite(quotient)
+            this.num=Float.isFinite(denomination)&&Double.isFinite(quotient)
                     ?new BigDecimal(Double.toString(total)).divide(new BigDecimal(Float.toString(denomination)),0,RoundingMode.DOWN).intValue()
                     :(int)quotient;
         }
