@@ -60,11 +60,7 @@ public class CompanyTest extends MyTest {
         tap(R.id.txSure);
         type(a, R.id.website, "https://www.zhengde-hr.example");
         // the logo: picked from the gallery, then cropped (uCrop's answer)
-        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        click(a, R.id.up_logo);
-        tap("相册");
-        shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
-        Intent crop = nextStarted(a);
+        Intent crop = pickLogo(a);
         File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
         Files.copy(new File(picture("crop.png").getPath()).toPath(), cropped.toPath());
         shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
@@ -78,21 +74,26 @@ public class CompanyTest extends MyTest {
         }
     }
 
+    /** Picks the logo from the gallery; gives the crop request that follows, for uCrop's answer. */
+    private Intent pickLogo(CompanyInfoActivity a) throws Exception {
+        shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        click(a, R.id.up_logo);
+        tap("相册");
+        shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
+        return nextStarted(a);
+    }
+
     @Test
     public void croppedLogoGoneBeforeSaving() throws Exception {
         List<Throwable> errors = new CopyOnWriteArrayList<>();
         RxJavaPlugins.setErrorHandler(errors::add);
         try {
             CompanyInfoActivity a = profile(-1);
-            shadowOf(a.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-            click(a, R.id.up_logo);
-            tap("相册");
-            shadowOf(a).receiveResult(nextStarted(a), Activity.RESULT_OK, new Intent().setData(picture("logo.png")));
-            Intent crop = nextStarted(a);
+            Intent crop = pickLogo(a);
+            // uCrop answers with a file that is gone by the time the user saves
             File cropped = new File(crop.<Uri>getParcelableExtra(UCrop.EXTRA_OUTPUT_URI).getPath());
-            Files.copy(new File(picture("crop.png").getPath()).toPath(), cropped.toPath());
+            assertFalse(cropped.exists());
             shadowOf(a).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, Uri.fromFile(cropped)));
-            assertTrue(cropped.delete()); // the cropped file is gone by the time the user saves
             type(a, R.id.website, "https://www.zhengde-hr.example");
             click(a, R.id.submit);
             waitFor(() -> !errors.isEmpty() || "图片读取失败".equals(ShadowToast.getTextOfLatestToast()));
