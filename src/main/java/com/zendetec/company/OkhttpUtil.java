@@ -1,5 +1,6 @@
 package com.zendetec.company;
 
+import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -63,7 +64,7 @@ public class OkhttpUtil {
     /**
      * Posts json to url. With isShowdialog a loading dialog shows until the answer. The answer
      * comes on the main thread: "success": true to onSuccess, anything else to onError; a call
-     * cancelled by its screen gets no answer.
+     * cancelled by its screen, or whose screen is destroyed before the answer runs, gets none.
      */
     public void PostOkNet(final Context context, String url, String json, boolean isShowdialog, final InterfaceCallBack callBack) {
         final BuildBean dialog = isShowdialog ? DialogUIUtils.showLoading(context, "加载中...", true, false, false, true) : null;
@@ -102,7 +103,7 @@ public class OkhttpUtil {
             @Override
             public void run() {
                 DialogUIUtils.dismiss(dialog);
-                if (call.isCanceled()) {
+                if (call.isCanceled() || callBack.context instanceof Activity && ((Activity) callBack.context).isDestroyed()) {
                     return;
                 }
                 if (body == null) {

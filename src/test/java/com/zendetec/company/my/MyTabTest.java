@@ -3,14 +3,18 @@ package com.zendetec.company.my;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.CommonTabLayout;
 import com.google.gson.JsonParser;
+import com.threshold.rxbus2.RxBus;
+import com.zendetec.company.OkhttpUtil;
 import com.zendetec.company.R;
 import com.zendetec.company.home.HomeActivity;
 import com.zendetec.company.job.activity.ExtensionJobActivity;
@@ -72,6 +76,21 @@ public class MyTabTest extends MyTest {
         opens(home, R.id.ly_contacts, ContactListActivity.class);
         opens(home, R.id.ly_about, AboutSkyActivity.class);
         opens(home, R.id.ly_feedback, FeedbackActivity.class);
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheHomeScreenIsClosed() throws InterruptedException {
+        signIn();
+        HomeActivity home = myTab();
+        waitFor(() -> text(home, R.id.integral_num).equals("500"));
+        endCalls();
+        // the header asks again, and its answer waits on the main thread while the screen closes
+        RxBus.getDefault().post("refush_myTabPage");
+        shadowOf(Looper.getMainLooper()).idle();
+        okhttp3.Dispatcher calls = OkhttpUtil.getClient().dispatcher();
+        while (calls.runningCallsCount() + calls.queuedCallsCount() > 0) Thread.sleep(10);
+        homes.remove(0).destroy();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
