@@ -146,6 +146,16 @@ public class AttendanceTest extends AttendanceBase {
         assertFalse(((SwipeRefreshLayout) people.findViewById(R.id.swipe_refushlayout)).isRefreshing());
     }
 
+    @Test
+    public void theMenuOpensTodayOfTheSchedule() {
+        Activity detail = (Activity) tab(0, schedule1("id", 101)).getContext();
+        click(detail, R.id.ll_menu);
+        AttendanceDayActivity a = Robolectric.buildActivity(AttendanceDayActivity.class,
+                nextStarted(detail)).setup().get();
+        waitFor(() -> count(a.findViewById(R.id.recycleview)) > 0);
+        assertTrue(text(a, R.id.name).startsWith(day(0)));
+    }
+
     /** The view of tab 0 (按天) or 1 (按人) of the attendance screen. */
     private static View tab(int index, Bundle extras) {
         AttendanceDeatailActivity a = start(AttendanceDeatailActivity.class, extras);

@@ -17,6 +17,7 @@ import com.zendetec.company.R;
 import com.zendetec.company.attendance.fagment.AttendanceByDayFragment;
 import com.zendetec.company.attendance.fagment.AttendanceByPeopleFragment;
 import com.zendetec.company.base.BaseActivity;
+import com.zendetec.company.ulils.RxTimeTool;
 
 import java.util.ArrayList;
 
@@ -72,8 +73,10 @@ public class AttendanceDeatailActivity extends BaseActivity {
         llMenu.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Bundle bundle=new Bundle();
-                bundle.putString("day","2018-11-20");
+                // Today's page of this schedule: its start, end and scheduleid, and its jobs.
+                Bundle bundle=new Bundle(getIntent().getExtras());
+                bundle.putIntegerArrayList("jobids", id);
+                bundle.putString("day", RxTimeTool.getCurrentDateTime(RxTimeTool.DATE_FORMAT1));
                 startActivity(AttendanceDayActivity.class,bundle);
             }
         });
