@@ -182,11 +182,15 @@ public class ArrowPopupWindow extends PopupWindow {
             int height = getHeight();
             switch (arrowDirection) {
                 case TOP:
-                    // Base of the triangle on the line y = arrowHeight, centred on anchorPoint.x;
-                    // with width 30 it runs from x - 15 to x + 15, and the tip is at anchorPoint.
-                    arrowPath.moveTo(anchorPoint.x - arrowWidth / 2f, arrowHeight);
-                    arrowPath.lineTo(anchorPoint.x, anchorPoint.y);
-                    arrowPath.lineTo(anchorPoint.x + arrowWidth / 2f, arrowHeight);
+                    // Base of the triangle on the line y = arrowHeight, centred on x, the
+                    // anchor's centre less this container's own screen x; with width 30 it runs
+                    // from x - 15 to x + 15, and the tip is at (x, anchorPoint.y).
+                    int[] origin = new int[2];
+                    getLocationOnScreen(origin);
+                    float x = anchorPoint.x - origin[0];
+                    arrowPath.moveTo(x - arrowWidth / 2f, arrowHeight);
+                    arrowPath.lineTo(x, anchorPoint.y);
+                    arrowPath.lineTo(x + arrowWidth / 2f, arrowHeight);
                     break;
                 case BOTTOM:
                     break;
