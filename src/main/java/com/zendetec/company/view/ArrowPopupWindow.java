@@ -112,6 +112,9 @@ public class ArrowPopupWindow extends PopupWindow {
 
     //Arrow container
     private class ArrowContainer extends ViewGroup{
+        // Filled with this container's screen position on each draw.
+        private final int[] origin = new int[2];
+
         public ArrowContainer(Context context) {
             super(context);
         }
@@ -185,7 +188,6 @@ public class ArrowPopupWindow extends PopupWindow {
                     // Base of the triangle on the line y = arrowHeight, centred on x, the
                     // anchor's centre less this container's own screen x; with width 30 it runs
                     // from x - 15 to x + 15, and the tip is at (x, anchorPoint.y).
-                    int[] origin = new int[2];
                     getLocationOnScreen(origin);
                     float x = anchorPoint.x - origin[0];
                     arrowPath.moveTo(x - arrowWidth / 2f, arrowHeight);
